@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Source for Google Maps directions. Every getter returns this class's own private fields, set up
+ * in the constructor.
+ */
+public final class GoogleMapsItinerary extends AbstractArticleSource implements Source {
+	private static final long serialVersionUID = 1L;
+	private Request request;
+	private SourceInfo provider;
+	private BlockParser blockParser;
+	private ExcludeFilter rowParser;
+	private Filter cellParser;
+	private Filter2 linkParser;
+	private DateFilter resultList;
+	private CookieState cookieState;
+
+	public GoogleMapsItinerary() {
+		provider = new SourceInfo("gmi", "Google Mmaps itinéraire", String.valueOf(SourceType.JSON_GOOGLEMAP.ordinal()));
+		// %1 and %2 take origin and destination. %3 is filled by setArguments with the travel
+		// mode.
+		request = new Request("http://maps.googleapis.com/maps/api/directions/json?language=fr&sensor=false&origin=%1&destination=%2&mode=%3", "x4", new String[] { "%1", "%2", "%3" }, 3);
+		blockParser = new BlockParser();
+		rowParser = new ExcludeFilter();
+		cellParser = new Filter();
+		resultList = new DateFilter();
+		cookieState = new CookieState();
+		linkParser = new Filter2(new String[] { "<a " }, new String[] { "</a>" }, new String[] { "search?" }, new String[] { "maps", "docs.", "photos." });
+	}
+
+	@Override
+	public final String buildUrl() {
+		return request.getUrl();
+	}
+
+	@Override
+	public final List getParams() {
+		return request.params;
+	}
+
+	@Override
+	public final String getBaseUrl() {
+		return request.requestType;
+	}
+
+	@Override
+	public final List getExcludes() {
+		return rowParser.getTags();
+	}
+
+	@Override
+	public final List getIncludes() {
+		return cellParser.tags;
+	}
+
+	@Override
+	public final List getDates() {
+		return resultList.items;
+	}
+
+	@Override
+	public final String getTitle() {
+		return cookieState.getTitle();
+	}
+
+	@Override
+	public final String processPage(String webPage) {
+		// The JSON response is returned unchanged. Its handling is chosen by the JSON_GOOGLEMAP
+		// source type.
+		return webPage;
+	}
+
+	@Override
+	public final List getStartTags() {
+		return linkParser.getStartTags();
+	}
+
+	@Override
+	public final List getEndTags() {
+		return linkParser.getEndTags();
+	}
+
+	@Override
+	public final List getPathFilters() {
+		return linkParser.getPathFilters();
+	}
+
+	@Override
+	public final List getSkipWords() {
+		return linkParser.getSkipWords();
+	}
+
+	@Override
+	public final SourceInfo getSourceInfo() {
+		return provider;
+	}
+
+	@Override
+	public final BlockParser getHtmlParams() {
+		return blockParser;
+	}
+
+	@Override
+	public final Filter2 getTagFilter() {
+		return linkParser;
+	}
+
+	@Override
+	public final DateFilter getDateFilter() {
+		return resultList;
+	}
+
+	@Override
+	public final Request getRequest() {
+		return request;
+	}
+
+	@Override
+	public final CookieState getCookieState() {
+		return cookieState;
+	}
+
+	@Override
+	public final void setArguments(String[] a) throws SourceException {
+		// the third argument selects the travel mode: "0" for walking, anything else for driving
+		if (a.length == 3) {
+			String mode = a[2];
+			String template = request.getUrl();
+			String title = provider.getName();
+			if (mode.equals("0")) {
+				template = template.replace("%3", "walking");
+				// The stored URL is overwritten with %3 already filled in, before
+				// super.setArguments runs.
+				request.setUrl(template);
+				// The title is rebuilt from getName() plus a suffix naming the mode.
+				provider.title = title + ", mode piéton";
+			} else {
+				template = template.replace("%3", "driving");
+				request.setUrl(template);
+				provider.title = title + ", mode voiture";
+			}
+		}
+		super.setArguments(a);
+	}
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+public class MarmitonSearchSource extends SearchSource implements Searchable {
+	private static final long serialVersionUID = 1L;
+	/**
+	 * "%1" is the slot for the search term.
+	 */
+	private String searchUrlTemplate = "http://www.marmiton.org/recettes/recherche.aspx?st=5&aqt=%1";
+	private SectionFilter resultSection;
+	private LinkFilter titleParser;
+
+	public MarmitonSearchSource() {
+		resultSection = new SectionFilter(new String[] { "m_resultats_liste_recherche" }, new String[] { "</body>" });
+		titleParser = new LinkFilter(new String[] { "m_titre_resultat" }, new String[] { "</a>" }, null,
+				new String[] { "espace-perso" }, null);
+
+		// Source ID
+		this.info.sourceId = SourceCatalog.MARMITON.id;
+		// Source LT Label
+		this.info.detailSourceId = SourceCatalog.MARMITON_DETAIL.id;
+		this.info.displayMode = String.valueOf(DisplayMode.LIST_CUSTOM.ordinal());
+		this.info.label = SourceCatalog.MARMITON.label;
+		// HTML Request
+		this.request.setUrl(searchUrlTemplate);
+		// Filter
+		this.linkFilter.ends = this.titleParser.getEnds();
+		this.linkFilter.starts = this.titleParser.getStarts();
+		this.linkFilter.excludes = this.titleParser.getExcludes();
+
+		this.sectionFilter.starts = this.resultSection.getStarts();
+		this.sectionFilter.ends = this.resultSection.getEnds();
+	}
+
+	@Override
+	public String render(String t) {
+		String extracted = super.extract(t);
+		if (!paging.isActive()) {
+			return extracted;
+		}
+		this.pager.content = "";
+		int start;
+		Link current = this.currentLink;
+		// A start value of 0 means the first page, so only a next link is added.
+		if ((start = splitLongLine(current.url)) == 0) {
+			String next = decodeEntities(current.url) + "&start=10";
+			addLink("Page suivante", next, "", info.getKey());
+		} else {
+			// Later pages get next and previous links 10 apart, so start=20 gives 30 and 10.
+			String next = decodeEntities(current.url) + "&start=" + String.valueOf(splitLongLine(current.url) + 10);
+			addLink("Page suivante", next, "", info.getKey());
+			String previous = decodeEntities(current.url) + "&start=" + String.valueOf(splitLongLine(current.url) - 10);
+			addLink("Page précédente", previous, "", info.getKey());
+		}
+		return super.buildOutput();
+	}
+
+	/**
+	 * Everything after "start=" is parsed as an integer, so that parameter must end the url or
+	 * Integer.valueOf throws NumberFormatException. Without it the result is 0.
+	 */
+	private static int splitLongLine(String page) {
+		int startRam = 0;
+		int indic = page.indexOf("start=");
+		if (indic != -1) {
+			startRam = Integer.valueOf(page.substring(indic + 6));
+		}
+		return startRam;
+	}
+
+	/**
+	 * Returns the aqt value up to the next "&", or "" when it is absent. For
+	 * "...aqt=tarte&start=10" this gives "tarte", which becomes the base of the new paging link.
+	 */
+	private static String decodeEntities(String page) {
+		String startRam = "";
+		int indic = page.indexOf("aqt=");
+		if (indic != -1) {
+			startRam = page.substring(indic + 4);
+			int indic2 = startRam.indexOf("&");
+			if (indic2 != -1) {
+				startRam = startRam.substring(0, indic2);
+			}
+		}
+		return startRam;
+	}
+
+	@Override
+	public final boolean isEnabled() {
+		return true;
+	}
+}

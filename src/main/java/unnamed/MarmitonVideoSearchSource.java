@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Reuses the parent's section filter and excludes but keeps its own paging helpers, because the
+ * query parameter here is "s", not "aqt".
+ */
+public final class MarmitonVideoSearchSource extends MarmitonSearchSource
+		implements Searchable {
+
+	private static final long serialVersionUID = 1L;
+	private String videoSearchUrlTemplate = "http://www.marmiton.org/video/recherche.aspx?s=%1";
+	private LinkFilter videoTitleParser;
+
+	public MarmitonVideoSearchSource() {
+		this.videoTitleParser = new LinkFilter(
+				new String[] { "m_titre_resultat" }, new String[] { "</a>" }, new String[] { "/video/" }, null,
+				new String[] { "video/" });
+		// Source ID
+		this.info.sourceId = SourceCatalog.MARMITONVIDEO.id;
+		// Source LT Label
+		this.info.detailSourceId = SourceCatalog.MARMITONVIDEO_DETAIL.id;
+		this.info.label = SourceCatalog.MARMITONVIDEO.label;
+		// HTML Request
+		this.request.setUrl(this.videoSearchUrlTemplate);
+		// Filter
+		this.linkFilter.ends = this.videoTitleParser.getEnds();
+		this.linkFilter.starts = this.videoTitleParser.getStarts();
+		// Includes and prefixes are set only here; the parent's search never sets them.
+		this.linkFilter.includes = this.videoTitleParser.getIncludes();
+		this.linkFilter.prefixes = this.videoTitleParser.getPrefixes();
+
+	}
+
+	@Override
+	public final String render(String t) {
+		String extracted = super.extract(t);
+		if (!this.paging.isActive()) {
+			return extracted;
+		}
+		this.pager.content = "";
+		int start;
+		Link current = this.currentLink;
+		// Paging steps by 10 as in the parent, so start=10 yields 20 and 0.
+		if ((start = splitLongLine(current.url)) == 0) {
+			String next = decodeEntities(current.url) + "&start=10";
+			addLink("Page suivante", next, "", info.getKey());
+		} else {
+			String next = decodeEntities(current.url) + "&start="
+					+ String.valueOf(splitLongLine(current.url) + 10);
+			addLink("Page suivante", next, "", info.getKey());
+			String previous = decodeEntities(current.url) + "&start="
+					+ String.valueOf(splitLongLine(current.url) - 10);
+			addLink("Page précédente", previous, "", info.getKey());
+		}
+		return super.buildOutput();
+	}
+
+	/**
+	 * The parent's helpers are private and static, so these copies are what render calls.
+	 */
+	private static int splitLongLine(String page) {
+		int startRam = 0;
+
+		int indic = page.indexOf("start=");
+		if (indic != -1) {
+			startRam = Integer.valueOf(page.substring(indic + 6));
+		}
+		return startRam;
+	}
+
+	private static String decodeEntities(String page) {
+		String startRam = "";
+		// Takes the first "s=" anywhere in the url, up to the next "&".
+		int indic = page.indexOf("s=");
+		if (indic != -1) {
+			startRam = page.substring(indic + 2);
+			int indic2 = startRam.indexOf("&");
+			if (indic2 != -1) {
+				startRam = startRam.substring(0, indic2);
+			}
+		}
+		return startRam;
+	}
+}

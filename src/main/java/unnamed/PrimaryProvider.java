@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Config whose request entries come from the fixed list held in options. The id and title are set
+ * once, in the constructor.
+ */
+public final class PrimaryProvider extends Config {
+	private static final long serialVersionUID = 1L;
+	/**
+	 * Only the string array here feeds request.entries, through getEntries() below. Changing the
+	 * order or count of these strings changes the entries this provider hands out.
+	 */
+	private Request options = new Request("", "x4", null, 0, null,
+			new String[] {
+
+					"0x1234562F89B7C8E70E22113541A8C6E6CA224D208FAEDDEE0122446543",
+					"0x69B7C8E70E220F335765ACE7022948748B",
+					"0x34567841A8CCE71F3F406D97BB85EF1DEC457384A3CAEEC831446D88BBC0FC042C4D2089B7C8E70E220C335762CDFB0C2B42628CB887",
+					"0x8BD9EA09204421557987CF1D2E4DE884AEDA",
+					"0xF012340D6488A3DBFB0C29537741ABD9A8013F406F86AA84FD002944778CB8C0E809EC457384A3CAEEC8FF132E84B7C8EB04200F",
+					"0x4795A6C5EC00ED11354386D9EA0D2642",
+					"0x34567841A8CCE71F3F406D97BB85EF1DEC406F8AA1CCFD003F516640B9CCE5003348748CA4C5A80D2F422E9AA4D9E50FEA4D669AB887",
+					"0x87A9CCCB144E738FA987C70034522F4386C5E00722536695B7CC",
+					"0x34567841A8CCE71F3F406D97BB85EF1DEC406F8AA1CCFD003F516640B9CCE5003348748CA4C5A80E2B4D2E97BB87",
+					"0xEE0B2D2F4386C4621D2650768865CBFECB0B4E7387",
+					"0xF012340D6488A3DBFB0C29537741ABD9A80E2E4D6287A684FD002944778CB8C0E809EC4B648162C5EE12300F",
+			"0xA3CCE9EB0F4484A3C8ED0C"
+			});
+
+	public PrimaryProvider() {
+		// Entries must be taken from options in the constructor, because nothing else in this
+		// class fills request.entries.
+		request.entries = options.getEntries();
+		sourceInfo.id = "0xDAFD04";
+		sourceInfo.title = "0xBB6207A6556A96AEC6E71EED486F97AAD9E70C31486081A6C3EE1E";
+	}
+}
