@@ -14,7 +14,7 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 	public AutoitGuiService() {
 		this.info.sourceId = "gui";
 		this.request.paramCount = 0;
-		this.info.displayMode = String.valueOf(DisplayMode.CUSTIMIZED.ordinal());
+		this.info.displayMode = String.valueOf(SourceType.CUSTIMIZED.ordinal());
 		this.info.label = "";
 	}
 
@@ -32,27 +32,27 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 		// rcount counts the entries with an empty url seen so far, including the current one. Each
 		// entry uses it as its group id, so heading, item, item, heading gives 1, 1, 1, 2.
 		int rcount = 0;
-		for (MenuEntry r : MenuEntry.values()) {
-			if (r.url.equals("")) {
+		for (SourceMenu r : SourceMenu.values()) {
+			if (r.code.equals("")) {
 				++rcount;
 			}
 			// Entries with visibility "h" are left out of the output, but a hidden heading still
 			// advances rcount.
-			if (!r.visibility.equals("h")) {
+			if (!r.typeCode.equals("h")) {
 
 				// LT ID
 				sb2.append(rcount).append("|");
 				// NAME
-				sb2.append(r.title).append("|");
+				sb2.append(r.label).append("|");
 				// URL
-				sb2.append(r.url);
+				sb2.append(r.code);
 
 				// tree entries list the items of their feed
-				if (r.layout.equals("tree")) {
+				if (r.displayType.equals("tree")) {
 					tempSbMedia = new StringBuffer("#");
 					Feed feed = null;
 					try {
-						FeedReader p = new FeedReader(new String[] { r.url });
+						FeedReader p = new FeedReader(new String[] { r.code });
 						feed = p.feed;
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -67,13 +67,13 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 							sb2.append("#")
 									.append(rr.size() / 2);
 							{
-								if (r.category.equals("podcast")) {
+								if (r.mode.equals("podcast")) {
 									sb2.append(" \u00e9mission");
 								} else {
-									if (!r.unit.equals("")) {
-										sb2.append(" ").append(r.unit);
+									if (!r.defaultValue.equals("")) {
+										sb2.append(" ").append(r.defaultValue);
 										// Units ending in "x" never take a plural "s".
-										if (r.unit.endsWith("x")) {
+										if (r.defaultValue.endsWith("x")) {
 											plural = false;
 										}
 									} else {
@@ -96,7 +96,7 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 							sb2.append("|");
 						}
 						sb2.append((String) rr.get(i));
-						if (r.category.equals("Media")) {
+						if (r.mode.equals("Media")) {
 							tempSbMedia.append((String) rr.get(i - 1)).append("|");
 						}
 
@@ -108,27 +108,27 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 				sb2.append("#");
 
 				// EXTRAITS
-				sb2.append(r.category).append("|").append(r.extractFormat).append("|").append(r.extractFilter).append("|")
-						.append(r.extractOption).append("|").append(r.extractStyle).append("|").append(r.layout).append("|")
-						.append(r.unit);
+				sb2.append(r.mode).append("|").append(r.firstPrompt).append("|").append(r.secondPrompt).append("|")
+						.append(r.thirdPrompt).append("|").append(r.urlKey).append("|").append(r.displayType).append("|")
+						.append(r.defaultValue);
 
 				// MULTIDATE
-				if (r.dates != null) {
+				if (r.options != null) {
 					sb2.append("#");
 					// The first date is followed by a comma and each later date by a pipe.
-					sb2.append(r.dates[0])
+					sb2.append(r.options[0])
 							.append(",");
-					for (int i2 = 1; i2 < r.dates.length; i2++) {
-						sb2.append(r.dates[i2]).append("|");
+					for (int i2 = 1; i2 < r.options.length; i2++) {
+						sb2.append(r.options[i2]).append("|");
 					}
 				}
-				if (r.category.equals("Media")) {
+				if (r.mode.equals("Media")) {
 					sb2.append(tempSbMedia);
 				}
 				sb2.append("\n");
 				// entries without URL are menu headings
-				if (r.url.equals("")) {
-					sb.append("|").append(r.title);
+				if (r.code.equals("")) {
+					sb.append("|").append(r.label);
 				}
 
 			}
@@ -139,7 +139,7 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 		return sb2.insert(
 				0,
 				new StringBuilder(" Alex MARTIN|7.3.0|")
-						.append(ProviderCatalog.METEOFRANCE.code)
+						.append(TvPage.METEOFRANCE.path)
 						.append("\ndummy").append(sb).append("\n").toString())
 				.toString();
 	}

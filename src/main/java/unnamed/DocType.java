@@ -42,4 +42,6 @@ public enum DocType {
     	return "0";
     }
     
+    static void init() {
+    }
 }

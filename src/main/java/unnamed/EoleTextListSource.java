@@ -11,7 +11,7 @@ public final class EoleTextListSource extends AbstractArticleSource implements S
 	private static final long serialVersionUID = 1L;	
 	
 	private SourceInfo sourceInfo = new SourceInfo ("eoled", "Source Eole",
-			              String.valueOf(ContentFormat.TEXT_LIST.ordinal()));
+			              String.valueOf(SourceType.TEXT_LIST.ordinal()));
 	
 	private Request sourceUrl = new Request ("%1", "x4", new String [] {"%1"});  
 	

@@ -15,7 +15,7 @@ public final class EspaceRecettesSource extends SearchSource implements Searchab
 
 	public EspaceRecettesSource() {
 		// The id, detail id and label all come from the THERMOMIX catalog entries.
-		this.sourceLabel = SourceCatalog.THERMOMIX.label;
+		this.sourceLabel = LeisureSource.THERMOMIX.label;
 		// "%1" takes the search term; rows is fixed at 48 per request.
 		this.searchUrl = "http://www.espace-recettes.fr/search/?rec_all=0&search=%1&rows=48";
 		this.searchParams = new String[] {
@@ -30,9 +30,9 @@ public final class EspaceRecettesSource extends SearchSource implements Searchab
 				new String[] { "</body>" });
 
 		// Source ID
-		this.info.sourceId = SourceCatalog.THERMOMIX.id;
+		this.info.sourceId = LeisureSource.THERMOMIX.code;
 		// Source LT Label
-		this.info.detailSourceId = SourceCatalog.THERMOMIX_DETAIL.id;
+		this.info.detailSourceId = LeisureSource.THERMOMIX_DETAIL.code;
 		this.info.label = this.sourceLabel;
 		// HTML Request
 		this.request.setUrl(this.searchUrl);

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public final class FdjResultsSource extends HtmlSource implements Serializable {
 
 	private static final long serialVersionUID = 1L;
-	private String header = SourceCatalog.FDJ.label + "\n";
+	private String header = LeisureSource.FDJ.label + "\n";
 	private String url = "https://www.fdj.fr/jeux/jeux-de-tirage/resultats";
 	private SectionFilter sectionParser;
 	private ReplaceFilter listParser;
@@ -41,7 +41,7 @@ public final class FdjResultsSource extends HtmlSource implements Serializable {
 				"</p>", "" });
 
 		// Source ID
-		this.info.sourceId = SourceCatalog.FDJ.id;
+		this.info.sourceId = LeisureSource.FDJ.code;
 		// Source LT Label
 		this.info.label = header;
 		// HTML Request

@@ -36,7 +36,7 @@ final public class FunctionRegistry {
 		registerFunction(new SqrtFunction());
 		registerFunction(new SinFunction());
 		registerFunction(new CosFunction());
-		registerFunction(new TanFunction());
+		registerFunction(new TanFunction2());
 		registerFunction(new LnFunction());
 		registerFunction(new LogFunction());
 		registerFunction(new ExpFunction());

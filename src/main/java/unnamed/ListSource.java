@@ -23,6 +23,7 @@ public class ListSource extends AbstractArticleSource implements Source {
 	public DateFilter dateFilter;
 	public CookieState titleExtractor;
 	public TagFilter tagFilter;
+	public Request query; public TagFilter filter; public DateFilter formatter, resultList; public CookieState status, cookieState;
 
 	public ListSource() {
 		SourceType sourceType = SourceType.LIST;
@@ -44,6 +45,7 @@ public class ListSource extends AbstractArticleSource implements Source {
 		titleExtractor = new CookieState();
 
 		tagFilter = new TagFilter();
+		query = request; filter = tagFilter; formatter = resultList = dateFilter; status = cookieState = titleExtractor;
 	}
 
 	@Override
@@ -68,7 +70,7 @@ public class ListSource extends AbstractArticleSource implements Source {
 
 	@Override
 	public final List getIncludes() {
-		return includeFilter.includes;
+		return includeFilter.getMarkers();
 	}
 
 	@Override

@@ -19,9 +19,9 @@ public final class MarmitonRecipeSource extends HtmlSource implements Searchable
 		this.headingParser = new ReplaceFilter(new String[] { "<h", "#*#*<h" });
 
 		// Source ID
-		this.info.sourceId = SourceCatalog.MARMITON_DETAIL.id;
+		this.info.sourceId = LeisureSource.MARMITON_DETAIL.code;
 		// Source LT Label
-		this.info.label = SourceCatalog.MARMITON.label;
+		this.info.label = LeisureSource.MARMITON.label;
 		// HTML Request
 		this.request.setUrl(recipeUrlTemplate);
 		this.request.encoding = "utf-8";

@@ -26,8 +26,8 @@ public final class MarmitonRssSource extends RssSource {
 		this.request.encoding = this.feedSource.encoding;
 
 		// The detail source id is the search source id with "d" appended.
-		this.info.detailSourceId = SourceCatalog.MARMITON.id + "d";
-		this.info.sourceId = FeedCatalog.MARMITON.feedId;
+		this.info.detailSourceId = LeisureSource.MARMITON.code + "d";
+		this.info.sourceId = PressSource.MARMITON.code;
 		this.loader = this.feedLoader;
 	}
 

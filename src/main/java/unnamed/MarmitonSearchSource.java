@@ -15,11 +15,11 @@ public class MarmitonSearchSource extends SearchSource implements Searchable {
 				new String[] { "espace-perso" }, null);
 
 		// Source ID
-		this.info.sourceId = SourceCatalog.MARMITON.id;
+		this.info.sourceId = LeisureSource.MARMITON.code;
 		// Source LT Label
-		this.info.detailSourceId = SourceCatalog.MARMITON_DETAIL.id;
-		this.info.displayMode = String.valueOf(DisplayMode.LIST_CUSTOM.ordinal());
-		this.info.label = SourceCatalog.MARMITON.label;
+		this.info.detailSourceId = LeisureSource.MARMITON_DETAIL.code;
+		this.info.displayMode = String.valueOf(SourceType.LIST_CUSTOM.ordinal());
+		this.info.label = LeisureSource.MARMITON.label;
 		// HTML Request
 		this.request.setUrl(searchUrlTemplate);
 		// Filter

@@ -16,10 +16,10 @@ public final class MarmitonVideoSearchSource extends MarmitonSearchSource
 				new String[] { "m_titre_resultat" }, new String[] { "</a>" }, new String[] { "/video/" }, null,
 				new String[] { "video/" });
 		// Source ID
-		this.info.sourceId = SourceCatalog.MARMITONVIDEO.id;
+		this.info.sourceId = LeisureSource.MARMITONVIDEO.code;
 		// Source LT Label
-		this.info.detailSourceId = SourceCatalog.MARMITONVIDEO_DETAIL.id;
-		this.info.label = SourceCatalog.MARMITONVIDEO.label;
+		this.info.detailSourceId = LeisureSource.MARMITONVIDEO_DETAIL.code;
+		this.info.label = LeisureSource.MARMITONVIDEO.label;
 		// HTML Request
 		this.request.setUrl(this.videoSearchUrlTemplate);
 		// Filter

@@ -29,9 +29,9 @@ public final class MotsCroisesSource extends HtmlSource {
 		this.request.encoding = "iso_8859_1";
 
 		// Source ID
-		this.info.sourceId = SourceCatalog.MOTSCROISES.id;
+		this.info.sourceId = LeisureSource.MOTSCROISES.code;
 		// Source LT Label
-		this.info.label = SourceCatalog.MOTSCROISES.label + "\n";
+		this.info.label = LeisureSource.MOTSCROISES.label + "\n";
 	}
 
 	@Override

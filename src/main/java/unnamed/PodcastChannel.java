@@ -64,4 +64,7 @@ public enum PodcastChannel {
 	public static String getPlaceholder() {
 		return "x";
 	}
+
+	static void init() {
+	}
 }

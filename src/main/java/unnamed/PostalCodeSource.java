@@ -33,9 +33,9 @@ public final class PostalCodeSource extends AbstractSource {
         this.htmlParams.setStartTags(tableRange.getStartTags());
         this.htmlParams.setEndTags(tableRange.getEndTags());
         this.request.setEncoding("iso_8859_1");
-        this.sourceInfo.setCode(PostalOption.CODEPOSTAL.getCode());
+        this.sourceInfo.setCode(PostalOption.CODEPOSTAL.code);
         // The title ends with a newline.
-        this.sourceInfo.setTitle(PostalOption.CODEPOSTAL.getLabel() + ", codepostal.com\n");
+        this.sourceInfo.setTitle(PostalOption.CODEPOSTAL.label + ", codepostal.com\n");
     }
 
     /**

@@ -45,4 +45,7 @@ public enum PostalOption {
 	public static String getPlaceholder() {
 		return "x";
 	}
+
+	static void init() {
+	}
 }

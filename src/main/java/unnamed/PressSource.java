@@ -136,4 +136,7 @@ public enum PressSource {
 	public static String getPageName() {
 		return "Page";
 	}
+
+	static void init() {
+	}
 }

@@ -48,13 +48,13 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals("ai")) {
             return new ItemSink();
         }
-        if (source.equals(TransportSource.SNCFFICHESHORAIRES.code)) {
+        if (source.equals(Site.SNCFFICHESHORAIRES.code)) {
             return new SncfTimetableSource();
         }
-        if (source.equals(TransportSource.SNCFVOYAGES.code)) {
+        if (source.equals(Site.SNCFVOYAGES.code)) {
             return new SncfVoyagesSource();
         }
-        if (source.equals(TransportSource.SNCFVOYAGES_DETAIL.code)) {
+        if (source.equals(Site.SNCFVOYAGES_DETAIL.code)) {
             return new SncfVoyagesDetailSource();
         }
         if (source.equals("eole4")) {
@@ -69,16 +69,16 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals("eole0")) {
             return new EoleNodeLoginSource();
         }
-        if (source.equals(LibrarySource.VESINETUSER.code)) {
+        if (source.equals(BookSource.VESINETUSER.code)) {
             return new VesinetUserSource();
         }
-        if (source.equals(LibrarySource.VESINET_DOWNLOAD.code)) {
+        if (source.equals(BookSource.VESINET_DOWNLOAD.code)) {
             return new VesinetDownloadSource();
         }
-        if (source.equals(LibrarySource.VESINET.code)) {
+        if (source.equals(BookSource.VESINET.code)) {
             return new VesinetSource();
         }
-        if (source.equals(LibrarySource.VESINET_DETAIL.code)) {
+        if (source.equals(BookSource.VESINET_DETAIL.code)) {
             return new AudiothequeBookSource();
         }
         if (source.equals("eole1")) {
@@ -117,7 +117,7 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals("mb")) {
             return new BiogaranSource();
         }
-        if (source.equals(DailyLifeSource.METEOFRANCE.code)) {
+        if (source.equals(TvPage.METEOFRANCE.path)) {
             return new MeteoFranceSource();
         }
         if (source.equals("meteo2")) {
@@ -127,7 +127,7 @@ public final class SourceFactory extends SourceConstants {
             return new Meteo3Source();
         }
         if (source.equals("gui")) {
-            return new GuiSource();
+            return new AutoitGuiService();
         }
         if (source.equals(MediaSource.DEEZER.code)) {
             return new DeezerSource();
@@ -152,7 +152,7 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals(MediaSource.PAROLESCHANSONS.code + "d")) {
             return new ParolesChansonsDetailSource();
         }
-        if (source.equals(LibrarySource.CRITIQUELIVRE.code)) {
+        if (source.equals(BookSource.CRITIQUELIVRE.code)) {
             return new CritiqueLivreSearchSource();
         }
         if (source.equals(PicardSource.PICARD.code)) {
@@ -167,13 +167,13 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals(PicardSource.PICARDSELECTION_DETAIL.code)) {
             return new PicardSelectionDetailSource();
         }
-        if (source.equals(LibrarySource.CRITIQUELIVRE_DETAIL.code)) {
+        if (source.equals(BookSource.CRITIQUELIVRE_DETAIL.code)) {
             return new CritiqueLivreDetailSource();
         }
-        if (source.equals(LibrarySource.BNFA.code)) {
+        if (source.equals(BookSource.BNFA.code)) {
             return new BnfaSearchSource();
         }
-        if (source.equals(LibrarySource.BNFA_DETAIL.code)) {
+        if (source.equals(BookSource.BNFA_DETAIL.code)) {
             return new BnfaDetailSource();
         }
         if (source.equals("oxford")) {
@@ -182,11 +182,11 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals("oxford0")) {
             return new Oxford0Source();
         }
-        if (source.equals(DailyLifeSource.TVLIST_DETAIL.code)) {
+        if (source.equals(TvPage.TVLIST_DETAIL.path)) {
             return new ProgramDetailPage();
         }
-        if (source.equals(DailyLifeSource.TVTOUTESCHAINESLIST.code)) {
-            return new TvAllChannelsListPage();
+        if (source.equals(TvPage.TVTOUTESCHAINESLIST.path)) {
+            return new SearchResultsPage();
         }
         if (source.equals(LeisureSource.FDJ.code)) {
             return new FdjResultsSource();
@@ -194,10 +194,10 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals(LeisureSource.MOTSCROISES.code)) {
             return new MotsCroisesSource();
         }
-        if (source.equals(PostalSource.CODEPOSTAL.code)) {
+        if (source.equals(PostalOption.CODEPOSTAL.code)) {
             return new PostalCodeSource();
         }
-        if (source.equals(PostalSource.TARISPOSTAUX.code)) {
+        if (source.equals(PostalOption.TARISPOSTAUX.code)) {
             return new PostalRatesSource();
         }
         if (source.equals(LeisureSource.THERMOMIX.code)) {
@@ -218,10 +218,10 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals(PressSource.MARMITON.code)) {
             return new MarmitonRssSource();
         }
-        if (source.equals(TransportSource.RUEDEPARIS.code)) {
+        if (source.equals(Site.RUEDEPARIS.code)) {
             return new RueDeParis();
         }
-        if (source.equals(TransportSource.RUEDEPARIS_DETAIL.code)) {
+        if (source.equals(Site.RUEDEPARIS_DETAIL.code)) {
             return new RueDeParisDetail();
         }
         if (source.equals("mc")) {
@@ -251,64 +251,64 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals("sb")) {
             return new SbSource();
         }
-        if (source.equals(DailyLifeSource.HOROSCOPE.code)) {
+        if (source.equals(TvPage.HOROSCOPE.path)) {
             return new HoroscopeSource();
         }
-        if (source.equals(DailyLifeSource.HOROSCOPECHINOIS.code)) {
+        if (source.equals(TvPage.HOROSCOPECHINOIS.path)) {
             return new ChineseHoroscopeSource();
         }
-        if (source.equals(StockMarketSource.OR.code)) {
-            return new GoldSource();
+        if (source.equals(FinanceSource.OR.code)) {
+            return new CporOrRate();
         }
-        if (source.equals(StockMarketSource.CAC40.code)) {
+        if (source.equals(FinanceSource.CAC40.code)) {
             return new Cac40Source();
         }
-        if (source.equals(StockMarketSource.INDICES.code)) {
+        if (source.equals(FinanceSource.INDICES.code)) {
             return new IndicesSource();
         }
-        if (source.equals(StockMarketSource.CAC.code)) {
+        if (source.equals(FinanceSource.CAC.code)) {
             return new CacSource();
         }
-        if (source.equals(StockMarketSource.CAC_DETAIL.code)) {
-            return new CacDetailSource();
+        if (source.equals(FinanceSource.CAC_DETAIL.code)) {
+            return new CacQuote();
         }
-        if (source.equals(StockMarketSource.SBF1.code)) {
+        if (source.equals(FinanceSource.SBF1.code)) {
             return new Sbf120Page1();
         }
-        if (source.equals(StockMarketSource.SBF1_DETAIL.code)) {
+        if (source.equals(FinanceSource.SBF1_DETAIL.code)) {
             return new Sbf120Quote();
         }
-        if (source.equals(StockMarketSource.SBF2.code)) {
+        if (source.equals(FinanceSource.SBF2.code)) {
             return new Sbf120Page2();
         }
-        if (source.equals(StockMarketSource.SBF2_DETAIL.code)) {
+        if (source.equals(FinanceSource.SBF2_DETAIL.code)) {
             return new Sbf120Quote2();
         }
-        if (source.equals(StockMarketSource.SBF3.code)) {
+        if (source.equals(FinanceSource.SBF3.code)) {
             return new Sbf120Page3();
         }
-        if (source.equals(StockMarketSource.SBF3_DETAIL.code)) {
+        if (source.equals(FinanceSource.SBF3_DETAIL.code)) {
             return new Sbf120Quote3();
         }
-        if (source.equals(ApplicationSource.COPYRIGHT.code)) {
+        if (source.equals(DocType.COPYRIGHT.code)) {
             return new CopyrightSource();
         }
-        if (source.equals(ApplicationSource.FLASH.code)) {
+        if (source.equals(DocType.FLASH.code)) {
             return new FlashSource();
         }
-        if (source.equals(ApplicationSource.IFLASH.code)) {
+        if (source.equals(DocType.IFLASH.code)) {
             return new IFlashSource();
         }
-        if (source.equals(ApplicationSource.STAT.code)) {
+        if (source.equals(DocType.STAT.code)) {
             return new StatSource();
         }
-        if (source.equals(ApplicationSource.DOC.code)) {
+        if (source.equals(DocType.DOC.code)) {
             return new DocSource();
         }
-        if (source.equals(ApplicationSource.IDOC.code)) {
+        if (source.equals(DocType.IDOC.code)) {
             return new IDocSource();
         }
-        if (source.equals(ApplicationSource.TRACKER.code)) {
+        if (source.equals(DocType.TRACKER.code)) {
             return new TrackerSource();
         }
         if (source.equals("lversion")) {
@@ -331,14 +331,14 @@ public final class SourceFactory extends SourceConstants {
         if (source.equals(prefix)) {
             return new PrefixSource();
         }
-        if (source.equals(TransportSource.BUSRTM.code)) {
+        if (source.equals(Site.BUSRTM.code)) {
             return new RtmBusLine();
         }
-        if (source.equals(TransportSource.BUSRTM_DETAIL.code)) {
+        if (source.equals(Site.BUSRTM_DETAIL.code)) {
             return new RtmBusDetail();
         }
         // The same code serves two kinds of page, chosen by the option.
-        if (source.equals(TransportSource.BUSRATP.code)) {
+        if (source.equals(Site.BUSRATP.code)) {
             // "a" or "b" in either case, such as "A", gives the RER schedule. Any other option,
             // including the empty string, gives the bus line. A null option throws here.
             if (option.equalsIgnoreCase("a") || option.equalsIgnoreCase("b")) {
@@ -346,31 +346,31 @@ public final class SourceFactory extends SourceConstants {
             }
             return new RatpBusLine();
         }
-        if (source.equals(TransportSource.BUSRATP_DETAIL.code)) {
+        if (source.equals(Site.BUSRATP_DETAIL.code)) {
             return new RatpBusDetail();
         }
-        if (source.equals(TransportSource.RERRATP_DETAIL.code)) {
+        if (source.equals(Site.RERRATP_DETAIL.code)) {
             return new RerRatpDetail();
         }
         if (source.equals("tp")) {
-            return new TpSource();
+            return new TestPostSource();
         }
         if (source.equals("tg")) {
-            return new TgSource();
+            return new TestGetSource();
         }
         // This page is also returned by the programme-guide branch below for option "4", but only
         // that copy gets skipDefaults set.
-        if (source.equals(DailyLifeSource.TVTOUTESCHAINES.code)) {
+        if (source.equals(TvPage.TVTOUTESCHAINES.path)) {
             return new ChannelSearchPage();
         }
         // Also returned by the programme-guide branch for option "3", so both routes give the same
         // page.
-        if (source.equals(DailyLifeSource.TVENCEMOMENT.code)) {
+        if (source.equals(TvPage.TVENCEMOMENT.path)) {
             return new TvNowPage();
         }
         // Two codes share this menu. The option is compared exactly, so " 1" or "01" is not option
         // 1.
-        if (source.equals("prgtv") || source.equals(DailyLifeSource.TVTREE.code)) {
+        if (source.equals("prgtv") || source.equals(TvPage.TVTREE.path)) {
             // An empty option gives the main menu.
             if (option.equals(""))
                 return new MainMenuPage();

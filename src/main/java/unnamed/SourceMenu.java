@@ -273,12 +273,12 @@ public enum SourceMenu {
 
 	QUOTIDIEN("Vie quotidienne","Quotidien","3"),
 	ProgrammesTv("a", "T. Programme tv", "Quotidien", "prgtv", "", "", "", "Télévision", "@hv0", "tree", "TV"),
-	METEO("a", DailySource.METEOFRANCE),
-	IMETEO("h", DailySource.IMETEOFRANCE),
+	METEO("a", TvPage.METEOFRANCE),
+	IMETEO("h", TvPage.IMETEOFRANCE),
 	MeteoMonde("a", "M. Météo Monde", "Quotidien", "meteo2", "Ville du globe :", "", "", "1", "@hv2", "", ""),
-	PRGTV("h", DailySource.TVTREE),
-	HOROSCOPE("ah", DailySource.HOROSCOPE),
-	HOROSCOPECHINOIS("ah", DailySource.HOROSCOPECHINOIS),
+	PRGTV("h", TvPage.TVTREE),
+	HOROSCOPE("ah", TvPage.HOROSCOPE),
+	HOROSCOPECHINOIS("ah", TvPage.HOROSCOPECHINOIS),
 
 	
 	///////////////////////////////
@@ -361,20 +361,20 @@ public enum SourceMenu {
 		suffix = src.getSuffix();
 	}
 	
-	private SourceMenu(final String type1a, final DailySource src) {
+	private SourceMenu(final String type1a, final TvPage src) {
 		
 		typeCode = type1a;
 		label = src.letter + ". " + src.label;
 		shortLabel = src.label;
-		DailySource.init();
-		code = src.code;
+		TvPage.init();
+		code = src.path;
 		firstPrompt = src.firstPrompt;
 		secondPrompt = "";
 		thirdPrompt = "";
 		mode = src.mode;
 		defaultValue = src.defaultValue;
 		displayType = src.displayType;
-		urlKey = "@h" + src.code;		
+		urlKey = "@h" + src.path;		
 		suffix = src.getSuffix();
 	}
 		
@@ -426,7 +426,7 @@ public enum SourceMenu {
 		thirdPrompt = "";
 		mode = src.flag;
 		urlKey = "@h" + src.code;
-		suffix = src.getSuffix();
+		suffix = src.getPlaceholder();
 	}
 	
 
@@ -478,7 +478,7 @@ public enum SourceMenu {
 		firstPrompt = "";
 		secondPrompt = "";
 		thirdPrompt = "";
-		displayType = src.layout;
+		displayType = src.sep;
 		mode = src.kind;
 		urlKey = "@h" + src.code;
 		// A kind of "x" leaves defaultValue empty. Any other kind is copied into defaultValue, so

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TextSegment {
-    public String s = "";
-    public boolean enabled = false;
+    public String text = "";
+    public boolean skipDashValues = false;
 
     public TextSegment(String text) {
-        this.s = text;
+        this.text = text;
     }
 
     public static StringBuffer removeBetween(StringBuffer buffer, String open, String close) {

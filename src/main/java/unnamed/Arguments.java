@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * The command line: the first argument is the source code, the others are the source's
+ * parameters; the first parameter (or "") is the option given to the factory.
+ */
+public class Arguments {
+
+	public AbstractArticleSource articleSource;
+
+	public String[] parameters;
+
+	public String[] options;
+
+	public ArticleInfo articleInfo = new ArticleInfo();
+
+	private String option;
+
+	public Arguments(String[] args) throws DalvevoException {
+		if (args.length == 0)
+			throw new DalvevoException("Source non indiquée : dalvevo <code> [paramètre...]");
+		parameters = Arrays.copyOfRange(args, 1, args.length);
+		options = parameters;
+		option = parameters.length > 0 ? parameters[0] : "";
+		articleInfo.url = "";
+		selectArticleSource(args[0]);
+	}
+
+	public void selectArticleSource(String code) throws DalvevoException {
+		articleSource = SourceFactory.createSource(code, option);
+		if (articleSource == null)
+			throw new DalvevoException("Source inconnue : " + code);
+	}
+}

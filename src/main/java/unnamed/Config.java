@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base of the configuration classes; they fill the inherited request and source info.
+ */
+public class Config extends AbstractSource {
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a source class; it declares nothing.
+ */
+public interface SourceApi {
+}

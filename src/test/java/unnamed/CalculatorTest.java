@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/**
+ * Job P4, the calculator, and the rules of its parser: operators nested to the right, signs,
+ * functions, constants and the two error texts.
+ */
+public class CalculatorTest {
+
+	private static String calc(String expression) {
+		return new Calculator().calculate(expression);
+	}
+
+	@Test
+	public void calcJobReadsADecimalComma() throws Exception {
+		AbstractArticleSource source = SourceFactory.createSource("calc", "1,5 + 2");
+		source.setArguments(new String[] {"1,5 + 2"});
+		source.prepareArticle();
+		assertEquals("3,500", source.processRequest().trim());
+	}
+
+	@Test
+	public void operatorsNestToTheRight() {
+		assertEquals("3", calc("1+2"));
+		assertEquals("14", calc("2*3+4"));
+		assertEquals("11", calc("10-2-3"));
+		assertEquals("1", calc("7%3"));
+		assertEquals("9", calc("(1+2)*3"));
+		assertEquals("-6", calc("2*-3"));
+		assertEquals("5", calc("3--2"));
+	}
+
+	@Test
+	public void functionsAndConstants() {
+		assertEquals("5", calc("sqrt(16)+1"));
+		assertEquals("2", calc("log(100)"));
+		assertEquals("1", calc("ln(e)"));
+		assertEquals("3", calc("round(2,5)"));
+		assertEquals("-4", calc("-(3+1)"));
+		assertEquals("0", calc("tan(0)"));
+		assertEquals("3,142", calc("PI"));
+	}
+
+	@Test
+	public void errorsAreReturnedAsText() {
+		assertEquals("Erreur d'analyse : 2*(1+x)", calc("2 * (1 + x)"));
+		assertEquals("Erreur : calcul impossible division(0.0)", calc("1/0"));
+	}
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Jobs F1-F3, T9, T10, V1 (prgtv options 2 and 3), V2-V6, L3, L4 and S2: the sources the factory
+ * names that were missing, each run as the program runs a code with its parameters.
+ */
+public class FactoryNamedSourcesTest {
+
+	private static String run(String code, String... args) throws Exception {
+		AbstractArticleSource source = SourceFactory.createSource(code, args.length == 0 ? "" : args[0]);
+		source.setArguments(args);
+		source.prepareArticle();
+		return source.processRequest();
+	}
+
+	/** The argument of the first entry of a list that opens the source code. */
+	private static String link(String list, String code) {
+		String rest = list.substring(list.indexOf("$$", list.indexOf("\n" + code + "$$") + code.length() + 3) + 2);
+		return rest.substring(0, rest.indexOf('\n'));
+	}
+
+	@Test
+	public void cacListsTheQuotesAndOpensARow() throws Exception {
+		String list = run(FinanceSource.CAC.code);
+		assertTrue(list.contains("3 valeurs,  17:35, le 15/05/2024"));
+		assertTrue(list.contains("AIR LIQUIDE 178,20, -0,35%"));
+		String quote = run(FinanceSource.CAC_DETAIL.code, "1");
+		assertTrue(quote.contains("AIR LIQUIDE, 17:35, le 15/05/2024"));
+		assertTrue(quote.contains("604100 Volume"));
+	}
+
+	@Test
+	public void cac40AndIndicesShowTheirRows() throws Exception {
+		assertTrue(run(FinanceSource.CAC40.code).contains("Plus haut 7 530,02"));
+		assertTrue(run(FinanceSource.INDICES.code).contains("Dow Jones 39 558,11 -0,10%"));
+	}
+
+	@Test
+	public void sncfVoyagesListsTheTrainsAndOpensOne() throws Exception {
+		String list = run(Site.SNCFVOYAGES.code, "Rennes", "Paris", "16/05/2024");
+		assertTrue(list.contains("06h12 Rennes - 08h20 Paris, TGV 8611"));
+		assertTrue(run(Site.SNCFVOYAGES_DETAIL.code, link(list, Site.SNCFVOYAGES_DETAIL.code)).contains("Train 8611"));
+	}
+
+	@Test
+	public void sncfTimetableShowsTheStationsTrains() throws Exception {
+		String text = run(Site.SNCFFICHESHORAIRES.code, "Angers");
+		assertTrue(text.contains("Fiche horaire de Angers"));
+		assertTrue(text.contains("08h15 Paris Montparnasse TGV 8618"));
+	}
+
+	@Test
+	public void tvTreeListsTheAudioDescribedProgrammes() throws Exception {
+		String list = run("prgtv", "2");
+		assertTrue(list.contains("Vendredi 21h10, France 3 : Enquête en Bretagne"));
+		assertTrue(link(list, TvPage.TVLIST_DETAIL.path).equals("http://www.handicapzero.org/programme-tele/fiche-programme/3001"));
+	}
+
+	@Test
+	public void tvNowShowsTheProgrammesOnAir() throws Exception {
+		String text = run(TvPage.TVENCEMOMENT.path);
+		assertTrue(text.contains("14h05 Magazine : Ça commence aujourd'hui /> Programme en Audio Description."));
+		assertTrue(run("prgtv", "3").contains("14h00 Téléfilm"));
+	}
+
+	@Test
+	public void weatherShowsTheTownsForecast() throws Exception {
+		assertTrue(run(TvPage.METEOFRANCE.path, "Brest").contains("Prévisions météo pour Brest"));
+		assertTrue(run("meteo2", "New York").contains("Prévisions météo pour New York"));
+		assertTrue(run("meteo3", "Lille").contains("Après-midi : averses, 17°C"));
+	}
+
+	@Test
+	public void horoscopesShowTheSign() throws Exception {
+		assertTrue(run(TvPage.HOROSCOPE.path, "Lion").contains("Horoscope du jour : Lion"));
+		assertTrue(run(TvPage.HOROSCOPECHINOIS.path, "Dragon").contains("Horoscope chinois : Dragon"));
+	}
+
+	@Test
+	public void thermomixRecipeShowsItsSteps() throws Exception {
+		String text = run(LeisureSource.THERMOMIX_DETAIL.code, "http://www.espace-recettes.fr/recette/pate-a-crepes");
+		assertTrue(text.contains("Recette /recette/pate-a-crepes"));
+		assertTrue(text.contains("Ajouter les oeufs, 20 sec/vitesse 5."));
+	}
+
+	@Test
+	public void marmitonFeedsListTheItemsOfTheOneChosen() throws Exception {
+		String feeds = run(PressSource.MARMITON.code);
+		assertTrue(feeds.contains("Le menu de la semaine"));
+		String items = run(PressSource.MARMITON.code, "http://www.marmiton.org/rss/recettes-menu-semaine.aspx");
+		assertTrue(items.contains("Mardi : salade niçoise"));
+		assertTrue(link(items, LeisureSource.MARMITON_DETAIL.code).equals("http://www.marmiton.org/recettes/recette_gratin-dauphinois_33333.aspx"));
+	}
+
+	@Test
+	public void postalRatesShowTheRatesTables() throws Exception {
+		String text = run(PostalOption.TARISPOSTAUX.code);
+		assertTrue(text.contains("20 g 1,29 €"));
+		assertTrue(text.contains("Lettre recommandée"));
+	}
+}
