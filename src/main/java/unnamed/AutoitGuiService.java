@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Builds the menu description as delimited text from every MenuEntry. It is rebuilt on each call
+ * Builds the menu description as delimited text from every SourceMenu entry. It is rebuilt on each call
  * because the result is never cached.
  */
 public final class AutoitGuiService extends ServiceSource implements Serializable {

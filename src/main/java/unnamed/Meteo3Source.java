@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Météo France forecast under the code of the menu's hidden web entry (IMETEOFRANCE).
+ * The Météo France forecast of a French town, as MeteoFranceSource gives it, under the code meteo3.
  */
 public final class Meteo3Source extends MeteoFranceSource {
 

@@ -18,7 +18,7 @@ public final class SncfVoyagesDetailSource extends AbstractSource implements Sou
 	public SncfVoyagesDetailSource()
 		{
 		this.sourceInfo.code = Site.SNCFVOYAGES_DETAIL.code;
-		this.sourceInfo.title = Site.SNCFVOYAGES.title + ", voyages-sncf.com\n";
+		this.sourceInfo.title = Site.SNCFVOYAGES_DETAIL.title + ", voyages-sncf.com\n";
 		this.request.setUrl(this.detailUrl);
 		this.htmlParams.starts = this.trainRange.starts;
 		this.htmlParams.ends = this.trainRange.ends;

@@ -26,7 +26,7 @@ public final class SncfVoyagesSource extends ListSource implements SourceApi
 		{
 		this.sourceInfo.code = Site.SNCFVOYAGES.code;
 		this.sourceInfo.detailCode = Site.SNCFVOYAGES_DETAIL.code;
-		this.sourceInfo.title = Site.SNCFVOYAGES.title + ", voyages-sncf.com\n";
+		this.sourceInfo.title = Site.SNCFVOYAGES.title + ", voyages-sncf.com";
 		this.request.setUrl(this.searchUrl);
 		this.request.setParams(new String[]{"%1", "%2", "%3"});
 		this.request.paramCount = 3;

@@ -28,9 +28,9 @@ public class FactoryNamedSourcesTest {
 		String list = run(FinanceSource.CAC.code);
 		assertTrue(list.contains("3 valeurs,  17:35, le 15/05/2024"));
 		assertTrue(list.contains("AIR LIQUIDE 178,20, -0,35%"));
-		String quote = run(FinanceSource.CAC_DETAIL.code, "1");
-		assertTrue(quote.contains("AIR LIQUIDE, 17:35, le 15/05/2024"));
-		assertTrue(quote.contains("604100 Volume"));
+		String quote = run(FinanceSource.CAC_DETAIL.code, link(list, FinanceSource.CAC_DETAIL.code));
+		assertTrue(quote.contains("ACCOR, 17:35, le 15/05/2024"));
+		assertTrue(quote.contains("512300 Volume"));
 	}
 
 	@Test
@@ -63,7 +63,7 @@ public class FactoryNamedSourcesTest {
 	@Test
 	public void tvNowShowsTheProgrammesOnAir() throws Exception {
 		String text = run(TvPage.TVENCEMOMENT.path);
-		assertTrue(text.contains("14h05 Magazine : Ça commence aujourd'hui /> Programme en Audio Description."));
+		assertTrue(text.contains("14h05 Magazine : Ça commence aujourd'hui Programme en Audio Description."));
 		assertTrue(run("prgtv", "3").contains("14h00 Téléfilm"));
 	}
 
