@@ -327,6 +327,8 @@ public abstract class AbstractArticleSource implements Serializable {
 		parser.requiredKeywords = getCategories();
 		parser.requiredPatterns = getPathFilters();
 		parser.excludedPatterns = getSkipWords();
+		if (getTagFilter() instanceof TagFilter)
+			parser.mediaExtensions = ((TagFilter) getTagFilter()).getMediaExtensions();
 		ArrayList items = parser.extractItems();
 		for (int i = 0; i < items.size(); i++) {
 			ArticleItem item = (ArticleItem) items.get(i);

@@ -13,7 +13,7 @@ public final class Sbf120Quote3 extends Sbf120Quote
 
 	public Sbf120Quote3()
 	{
-		marketCode = FinanceSource.SBF2_DETAIL.code;
+		marketCode = FinanceSource.SBF3_DETAIL.code;
 		header = "Boursorama, valeur du SBF 120\n";
 		url = "http://www.boursorama.com/bourse/actions/cours_az.phtml?MARCHE=1rPPX4&pea=0&peapme=0&sort%5Blibelle%5D=ASC&page=3";
 		request.setUrl(url);
