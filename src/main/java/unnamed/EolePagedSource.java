@@ -11,7 +11,7 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 	/**
 	 * The last argument "eoled" matches the id given to EoleTextListSource.
 	 */
-	private SourceInfo sourceInfo = new SourceInfo("eole","Source Éole, ouvrages d'un auteur",
+	private SourceInfo sourceInfo = new SourceInfo("eole2","Source Éole, ouvrages d'un auteur",
 			null, null, 
 			"eoled");
 	
@@ -210,7 +210,7 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 			}
 			pageUrl = url + "?page=";
 			
-			int number = splitLongLine (url);
+			int number = splitLongLine (articleInfo.url);
 			if (number == 0) {
 				if (hasNextPage) {
 					// The page without a page parameter counts as page 0, so its next page is

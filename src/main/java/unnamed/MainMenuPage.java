@@ -21,4 +21,16 @@ public final class MainMenuPage extends AbstractSource implements Source {
 	public boolean isAvailable() {
 		return true;
 	}
+
+	/**
+	 * Nothing is fetched: the menu pairs are listed, each entry opening the guide with its key as
+	 * the option.
+	 */
+	@Override
+	public String normalizeText(String text) {
+		java.util.List pairs = getPairs();
+		for (int i = 0; i + 1 < pairs.size(); i += 2)
+			addFullEntry((String) pairs.get(i + 1), (String) pairs.get(i), "", sourceInfo.getCode());
+		return render(TvPage.TVTREE.label);
+	}
 }

@@ -13,7 +13,7 @@ public final class MetroConnexionLyonBase extends MetroConnexionBase implements
 		throws SourceException
 		{
 		// This replaces the inherited "mcd" code before the arguments are passed on.
-		this.toolInfo.code = "mcl";
+		this.toolInfo.code = "mcld";
 		super.setArguments(args);
 		}
 		

@@ -83,14 +83,12 @@ public final class SearchResultsPage extends ListSource implements Source {
 				}
 				href = baseUrl + href;
 			}
-			// Later "*" items are headers: they set the theme and raise the counter shown in front
-			// of the following entries.
-			if (i != 0 && href.equals("*")) {
+			// "*" items are headers: they set the theme and raise the counter shown in front of
+			// the following entries.
+			if (href.equals("*")) {
 				theme = title;
 				emptyCount++;
 			} else {
-				// A "*" item at index 0 reaches this branch and is left out of the list, without
-				// becoming the theme.
 				if (!href.equals("*")) {
 					addTypedEntry(emptyCount + " " + theme + " : " + title, href, item.getType());
 				}

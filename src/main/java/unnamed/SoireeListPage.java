@@ -84,10 +84,9 @@ public final class SoireeListPage extends ListSource implements Source {
 				}
 				href = baseUrl + href;
 			}
-			// An item with href "*" after the first is a header. It sets the theme and bumps the
-			// counter prefixed to the entries that follow, for example "2 Theme : Title". A "*"
-			// item at index 0 is added as an entry.
-			if (i != 0 && href.equals("*")) {
+			// An item with href "*" is a header. It sets the theme and bumps the counter prefixed
+			// to the entries that follow, for example "2 Theme : Title".
+			if (href.equals("*")) {
 				theme = title;
 				emptyCount++;
 			} else {
