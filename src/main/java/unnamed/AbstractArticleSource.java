@@ -252,7 +252,7 @@ public abstract class AbstractArticleSource implements Serializable {
 	public String processRequest() throws SourceException {
 		Request request = getRequest();
 		String page = "";
-		if (query != null && (query.startsWith("http://") || query.startsWith("https://"))) {
+		if (query != null && request.getUrl() != null && request.getUrl().length() > 0) {
 			ArticleBuilder fetcher = new ArticleBuilder();
 			fetcher.fetch(query, null, isPost(request) ? request.getUrlBase() : "x4",
 					isPost(request) ? formFields : new ArrayList(), null, "", charsetOf(request));
@@ -342,7 +342,7 @@ public abstract class AbstractArticleSource implements Serializable {
 		}
 		DateFilter dates = getDateFilter();
 		String header = dates == null ? "" : dates.getText();
-		return render(header.length() > 0 ? header : getSourceInfo().getName());
+		return renderEntries(header.length() > 0 ? header : getSourceInfo().getName());
 	}
 
 	private String absolute(String href) {
@@ -356,10 +356,10 @@ public abstract class AbstractArticleSource implements Serializable {
 		return base.substring(0, dir + 1) + href;
 	}
 
-	/** The text of an HTML block: tags stripped, entities decoded, blank lines dropped. */
+	/** The text of an HTML block: tags stripped (and one the cut left open at its end), entities decoded, blank lines dropped. */
 	public String cleanText(String html) {
 		String text = html.replaceAll("(?s)<!--.*?-->", "").replaceAll("(?is)<(script|style)[^>]*>.*?</(script|style)>", "");
-		text = text.replaceAll("(?i)<br\\s*/?>|</(p|div|h\\d|li|tr|table|ul|ol|dt|dd)>", "\n").replaceAll("<[^>]*>", " ");
+		text = text.replaceAll("(?i)<br\\s*/?>|</(p|div|h\\d|li|tr|table|ul|ol|dt|dd)>", "\n").replaceAll("<[^>]*>|<[^>\n]*$", " ");
 		StringBuilder out = new StringBuilder();
 		for (String line : decodeHtml(text).split("\n")) {
 			line = line.replaceAll("[ \\t\\r\\u00a0]+", " ").trim();

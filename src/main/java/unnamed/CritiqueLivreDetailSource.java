@@ -12,7 +12,7 @@ public final class CritiqueLivreDetailSource extends BaseBookSource implements S
     /** version */
     private static final long serialVersionUID = 1L;
     
-    /** motifs supprimés de la page */
+    /** saut de ligne avant chaque bloc de la page */
     private ExcludeFilter linkConfig =
             new ExcludeFilter(
             new String[]{"<div", "#*<div"
@@ -29,8 +29,8 @@ public final class CritiqueLivreDetailSource extends BaseBookSource implements S
    public CritiqueLivreDetailSource() {
         super.sourceInfo.key = BookSource.CRITIQUELIVRE_DETAIL.key;
         super.sourceInfo.label = BookSource.CRITIQUELIVRE.label;
-        // Both a plain "<div" and one preceded by "#*" are removed.
-        super.excludeFilter.setPatterns(linkConfig.getPatterns());
+        // Each "<div" gets a line break ("#*") in front.
+        super.includeFilter.patterns = linkConfig.getPatterns();
         super.htmlParams.starts = headingConfig.getStarts();
         super.htmlParams.ends = headingConfig.getEnds();
     }

@@ -33,6 +33,7 @@ public final class EspaceRecettesSource extends SearchSource implements Searchab
 		this.info.sourceId = LeisureSource.THERMOMIX.code;
 		// Source LT Label
 		this.info.detailSourceId = LeisureSource.THERMOMIX_DETAIL.code;
+		this.info.displayMode = String.valueOf(SourceType.LIST.ordinal());
 		this.info.label = this.sourceLabel;
 		// HTML Request
 		this.request.setUrl(this.searchUrl);

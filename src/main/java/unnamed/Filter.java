@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Replacement pairs (search, replacement) applied to the block, each once with String.replace.
- * The optional second list names the section headings: the section marker "##" is placed after each.
+ * The optional second list names the section headings: the section marker "##" is placed before each.
  */
 public class Filter implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -25,7 +25,7 @@ public class Filter implements Serializable {
 		patterns = includes = items = tags = excludedLines = replacements = Request.list(pairs);
 		this.headings = Request.list(headings);
 		for (Object heading : this.headings)
-			patterns.addAll(java.util.Arrays.asList(heading, heading + "##"));
+			patterns.addAll(java.util.Arrays.asList(heading, "##" + heading));
 	}
 
 	/** The pairs, under whichever name they were written. */

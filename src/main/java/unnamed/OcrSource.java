@@ -28,6 +28,7 @@ public final class OcrSource extends AbstractSource {
         if (args.length > 0 && !args[0].startsWith("http")) {
             try {
                 file = new String(Files.readAllBytes(Paths.get(args[0])), "UTF-8");
+                request.setUrl("");
             } catch (IOException e) {
                 throw new SourceException("Fichier illisible : " + args[0]);
             }

@@ -49,10 +49,9 @@ public final class OuvrageSource extends ListSource implements Serializable
             // reset
             super.titleExtractor.value = null;
             super.dateFilter.message = null;
-            // Output is "#*", then the heading with its marker if one was found, then the parent's
-            // result. For example, heading "Titre" gives "#*Titre#*" followed by the normalized
-            // cells.
-            return "#*" + header + super.normalizeText(text);
+            // Output is "#*", then the heading with its marker if one was found, then the cleaned
+            // cells. For example, heading "Titre" gives "#*Titre#*" followed by the cells' text.
+            return "#*" + header + super.cleanText(text);
     }
     
     public OuvrageSource() {

@@ -16,8 +16,8 @@ public final class VesinetDownloadSource extends AbstractSource implements Sourc
 		super.sourceInfo.title= BookSource.VESINET_DOWNLOAD.title+"\n";
 
 		super.request.code= "x6";
-		// No argument names are registered, so the template is set with its %n as written.
-		super.request.setArguments((String[]) null);
+		// The argument fills the %n of the template.
+		super.request.setArguments(new String[] {"%n"});
 		super.request.setTemplate(downloadUrlTemplate);
 
 		super.includeFilter.patterns= downloadMarkers.patterns;

@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Jobs H1-H4: the medicine notices, each run as the program runs a code, against the stand-in's
+ * search pages (two presentations of the searched name) and notice pages.
+ */
+public class HealthSourcesTest {
+
+	private static String run(String code, String... args) throws Exception {
+		AbstractArticleSource source = SourceFactory.createSource(code, args[0]);
+		source.setArguments(args);
+		source.prepareArticle();
+		return source.processRequest();
+	}
+
+	private static void has(String text, String... parts) {
+		for (String part : parts)
+			assertTrue(text, text.contains(part));
+	}
+
+	/** Opens the first entry of the list as the client does: the entry's code with its address. */
+	private static String openFirst(String list, String detail) throws Exception {
+		String entry = list.substring(list.indexOf(detail + "$$"));
+		return run(detail, entry.substring(entry.lastIndexOf("$$", entry.indexOf('\n')) + 2, entry.indexOf('\n')));
+	}
+
+	@Test
+	public void mbdpListThenNotice() throws Exception {
+		String list = run("mbdp", "doliprane");
+		has(list, "1 doliprane 500 mg, comprimé\nmbdpd$$$$http://base-donnees-publique.medicaments.gouv.fr/extrait.php?specid=60234100\n"
+				+ "2 doliprane 1000 mg, comprimé effervescent\nmbdpd$$$$");
+		has(openFirst(list, "mbdpd"), "Notice du médicament 60234100\n1. QU'EST-CE QUE CE MÉDICAMENT ?\n"
+				+ "Antalgique et antipyrétique.\nIl contient du paracétamol.\n2. COMMENT LE PRENDRE ?");
+	}
+
+	@Test
+	public void mdsListThenNotice() throws Exception {
+		String list = run("mds", "aspirine");
+		has(list, "1 aspirine 500 mg, comprimé\nmdsd$$$$http://sante.doctissimo.fr/medicaments/aspirine-500-mg.htm\n2 aspirine 1000 mg");
+		has(openFirst(list, "mdsd"), "Notice /medicaments/aspirine-500-mg.htm", "Laboratoire Sanofi",
+				"Indications", "- Douleurs légères à modérées", "- Fièvre");
+	}
+
+	@Test
+	public void mphbListThenNoticeOverHttps() throws Exception {
+		String list = run("mphb", "doliprane");
+		has(list, "1 doliprane 500 mg, comprimé\nmphbd$$$$https://www.handicapzero.org/sante/notices-de-medicaments-accessibles/notice/doliprane-500-mg/\n");
+		has(openFirst(list, "mphbd"), "Ctrl+T : lance le navigateur", "Notice /sante/notices-de-medicaments-accessibles/notice/doliprane-500-mg/\n"
+				+ "## 1. Qu'est-ce que ce médicament ? Un antalgique et antipyrétique.\n## 2. Avant de le prendre");
+	}
+
+	@Test
+	public void biogaranOffersTheChoicesOfTheName() throws Exception {
+		has(run("mb", "doliprane"), "Plusieurs choix possibles", "\ndoliprane 500 mg, comprimé\nmedic!!doliprane!!doliprane!!#3400930000001\n"
+				+ "doliprane 1000 mg, comprimé effervescent\nmedic!!doliprane!!doliprane!!#3400930000002\n");
+	}
+
+	@Test
+	public void aNameTheSiteDoesNotKnowGivesTheSourceMessage() throws Exception {
+		assertEquals("Le médicament dont vous venez de saisir le nom n'a pas d'\u00e9quivallent g\u00e9n\u00e9rique"
+				+ " r\u00e9pertori\u00e9 dans notre base, \u00e0 ce jour", run("mb", "médicament"));
+	}
+}
