@@ -48,7 +48,8 @@ public abstract class AbstractArticleSource implements Serializable {
 	public String getRawUrl() { return getCharset(); }
 	public String getCharset() { return getRequest() == null ? null : getRequest().getUrlBase(); }
 	public String getTitle() { return null; }
-	public List getCategories() { return new ArrayList(); }
+	/** The words one of which a listed link's text must hold. */
+	public List getCategories() { return getTagFilter() instanceof TagFilter ? ((TagFilter) getTagFilter()).keywords : new ArrayList(); }
 
 	// ---- exclude pairs (4), replace pairs (5), "nothing found" pairs (6)
 	public List getExcludes() { return getCutStrings(); }
@@ -244,6 +245,12 @@ public abstract class AbstractArticleSource implements Serializable {
 		}
 		for (int i = 0; i < values.size(); i++)
 			url = url.replace("\u0001" + i + "\u0002", (String) values.get(i));
+		// "x2": the arguments of a choice line (parameter!!name!!product!!#code) are name/value pairs
+		if ("x2".equals(request.getUrlBase()) && arguments.length > 1) {
+			formFields = new ArrayList();
+			for (int i = 0; i + 1 < arguments.length; i += 2)
+				formFields.add(encode(arguments[i], charset) + "=" + encode(arguments[i + 1], charset));
+		}
 		if (!isPost(request) && !formFields.isEmpty())
 			url += (url.indexOf('?') == -1 ? "?" : "&") + join(formFields);
 		query = url;
@@ -311,8 +318,7 @@ public abstract class AbstractArticleSource implements Serializable {
 	}
 
 	/**
-	 * The list step: the links of the block, each opening the detail source with its absolute
-	 * address.
+	 * The list step: the links of the block, each opening the detail source with its address.
 	 */
 	public String extract(String page) {
 		List starts = getStartTags(), ends = getEndTags();
@@ -348,12 +354,11 @@ public abstract class AbstractArticleSource implements Serializable {
 	private String absolute(String href) {
 		String base = query == null ? "" : query;
 		int root = base.indexOf('/', base.indexOf("//") + 2);
-		if (href.startsWith("http") || base.length() == 0)
+		// as SearchResultsPage does: only a root-relative href is prefixed; a file name stays as
+		// written, for the details that put it under their own folder (RueDeParisDetail)
+		if (href.startsWith("http") || base.length() == 0 || !href.startsWith("/"))
 			return href;
-		if (href.startsWith("/"))
-			return (root == -1 ? base : base.substring(0, root)) + href;
-		int dir = base.lastIndexOf('/', base.indexOf('?') == -1 ? base.length() : base.indexOf('?'));
-		return base.substring(0, dir + 1) + href;
+		return (root == -1 ? base : base.substring(0, root)) + href;
 	}
 
 	/** The text of an HTML block: tags stripped (and one the cut left open at its end), entities decoded, blank lines dropped. */

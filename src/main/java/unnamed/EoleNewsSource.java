@@ -96,8 +96,7 @@ public final class EoleNewsSource extends AbstractArticleSource implements Sourc
 			(begin = htmlText.indexOf ("<p>", begin)) != -1 &&
 			(end = htmlText.indexOf ("</p>", begin)) != -1) 
 		{
-			// begin points at "<p>", so adding 3 keeps only the paragraph content, unlike
-			// EolePagedSource, which keeps the opening tag.
+			// begin points at "<p>", so adding 3 keeps only the paragraph content.
 			searchResult.title = htmlText.substring (begin + 3, end);
 		}
 		

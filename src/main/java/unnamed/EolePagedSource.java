@@ -117,9 +117,8 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 		if ((begin = htmlText.indexOf ("<h1 id=\"page-title")) != -1 && 
 			(end = htmlText.indexOf ("</h1>", begin)) != -1) 
 		{
-			// The stored title starts at the opening "<h1" tag itself; only "</h1>" and what
-			// follows are cut off.
-			searchResult.title = htmlText.substring (begin, end);
+			// The stored title is the text between the opening "<h1 …>" tag and "</h1>".
+			searchResult.title = htmlText.substring (htmlText.indexOf (">", begin) + 1, end);
 		}
 		
 		

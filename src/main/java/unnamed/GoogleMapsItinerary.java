@@ -18,7 +18,7 @@ public final class GoogleMapsItinerary extends AbstractArticleSource implements 
 	private CookieState cookieState;
 
 	public GoogleMapsItinerary() {
-		provider = new SourceInfo("gmi", "Google Mmaps itinéraire", String.valueOf(SourceType.JSON_GOOGLEMAP.ordinal()));
+		provider = new SourceInfo("gmi", "Google Maps itinéraire", String.valueOf(SourceType.JSON_GOOGLEMAP.ordinal()));
 		// %1 and %2 take origin and destination. %3 is filled by setArguments with the travel
 		// mode.
 		request = new Request("http://maps.googleapis.com/maps/api/directions/json?language=fr&sensor=false&origin=%1&destination=%2&mode=%3", "x4", new String[] { "%1", "%2", "%3" }, 3);

@@ -54,7 +54,8 @@ public final class RatpBusLine extends ListSource implements Source {
 			if (titleArray.length != 2) {
 				return errorResult();
 			} else {
-				String titleFrom = titleArray[0].trim();
+				// the block starts inside the image tag: its tail ("61\"><span>") goes
+				String titleFrom = titleArray[0].substring(titleArray[0].lastIndexOf('>') + 1).trim();
 				String titleTo = titleArray[1].trim();
 
 

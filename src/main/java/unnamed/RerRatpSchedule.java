@@ -77,7 +77,8 @@ public final class RerRatpSchedule extends ListSource implements SourceApi
 			return this.errorResult();
 			}
 		
-		String arrol = parts[0].trim();
+		// the block starts inside the image tag: its tail ("A\"><span>") goes
+		String arrol = parts[0].substring(parts[0].lastIndexOf('>') + 1).trim();
 		String retour = parts[1].trim();
 		
 		// now go through all options on the page

@@ -28,7 +28,7 @@ public class BookAndShopSourcesTest {
 		assertTrue(list.contains("11 Tous les livres de dumas\neole2$$$$" + EOLE + "/auteur/dumas\n"));
 		assertTrue(list.contains("Page précédente\neole$$$$dumas!!voyage!!mer!!!!!!0\n"));
 		String page = run("eole2", EOLE + "/auteur/dumas?page=1");
-		assertTrue(page.contains("11 Le grand voyage\neoled$$$$" + EOLE + "/livre/1234\n12 Un autre livre\n"));
+		assertTrue(page.startsWith("\n*\nLivres de /auteur/dumas\n*\n11 Le grand voyage\neoled$$$$" + EOLE + "/livre/1234\n12 Un autre livre\n"));
 		assertTrue(page.contains("Page suivante\neole2$$$$" + EOLE + "/auteur/dumas?page=2\n"));
 		assertTrue(page.contains("Page précédente\neole2$$$$" + EOLE + "/auteur/dumas?page=0\n"));
 		assertEquals("Source Eole\nLe grand voyage\nNotice /livre/1234\nAuteur : Jean Dupont\nRésumé : un long voyage.\n",

@@ -32,10 +32,10 @@ public class HealthSourcesTest {
 	@Test
 	public void mbdpListThenNotice() throws Exception {
 		String list = run("mbdp", "doliprane");
-		has(list, "1 doliprane 500 mg, comprimé\nmbdpd$$$$http://base-donnees-publique.medicaments.gouv.fr/extrait.php?specid=60234100\n"
+		has(list, "1 doliprane 500 mg, comprimé\nmbdpd$$$$", "extrait.php?specid=60234100\n"
 				+ "2 doliprane 1000 mg, comprimé effervescent\nmbdpd$$$$");
-		has(openFirst(list, "mbdpd"), "Notice du médicament 60234100\n1. QU'EST-CE QUE CE MÉDICAMENT ?\n"
-				+ "Antalgique et antipyrétique.\nIl contient du paracétamol.\n2. COMMENT LE PRENDRE ?");
+		has(openFirst(list, "mbdpd"), "Notice du médicament 60234100\n## 1. QU'EST-CE QUE CE MÉDICAMENT ?\n"
+				+ "Antalgique et antipyrétique.\nIl contient du paracétamol.\n## 2. COMMENT LE PRENDRE ?");
 	}
 
 	@Test
@@ -55,14 +55,19 @@ public class HealthSourcesTest {
 	}
 
 	@Test
-	public void biogaranOffersTheChoicesOfTheName() throws Exception {
-		has(run("mb", "doliprane"), "Plusieurs choix possibles", "\ndoliprane 500 mg, comprimé\nmedic!!doliprane!!doliprane!!#3400930000001\n"
+	public void biogaranGenericsThenChoicesThenTheChoiceRunAgain() throws Exception {
+		has(run("mb", "aspirine"), "Votre recherche Kelmed : aspirine\nIl existe des génériques Biogaran :\n"
+				+ "aspirine Biogaran 500 mg, comprimé\naspirine Biogaran 1000 mg, comprimé effervescent\n");
+		String choices = run("mb", "doliprane");
+		has(choices, "Plusieurs choix possibles", "\ndoliprane 500 mg, comprimé\nmedic!!doliprane!!doliprane!!#3400930000001\n"
 				+ "doliprane 1000 mg, comprimé effervescent\nmedic!!doliprane!!doliprane!!#3400930000002\n");
+		String choice = choices.substring(choices.indexOf("medic!!"), choices.indexOf("\n", choices.indexOf("medic!!")));
+		has(run("mb", choice.split("!!")), "Votre recherche Kelmed : doliprane\nIl existe des génériques Biogaran :\n"
+				+ "doliprane Biogaran 500 mg, comprimé\n");
 	}
 
 	@Test
 	public void aNameTheSiteDoesNotKnowGivesTheSourceMessage() throws Exception {
-		assertEquals("Le médicament dont vous venez de saisir le nom n'a pas d'\u00e9quivallent g\u00e9n\u00e9rique"
-				+ " r\u00e9pertori\u00e9 dans notre base, \u00e0 ce jour", run("mb", "médicament"));
+		assertEquals("Pas de r\u00e9sultat pour cette recherche", run("mds", "zorglub"));
 	}
 }
