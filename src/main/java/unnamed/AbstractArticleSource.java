@@ -196,6 +196,13 @@ public abstract class AbstractArticleSource implements Serializable {
 	public void addFullEntry(String label, String url, String type, String code) { entryCount++; builder.addEntryWithType(label, url, type, code); }
 	public void addLink(String label, String url, String type, String code) { addFullEntry(label, url, type, code); }
 
+	/** The (key, label) pairs as a list under the header, each entry opening the source code with its key. */
+	public String renderPairs(List pairs, String code, String header) {
+		for (int i = 0; i + 1 < pairs.size(); i += 2)
+			addFullEntry((String) pairs.get(i + 1), (String) pairs.get(i), "", code);
+		return render(header);
+	}
+
 	/** The text of the parameter file's key. */
 	public String formatError(String key) { return dalvevo.DalvevoMessages.load().get(key); }
 	public String getMessage(String key) { return formatError(key); }

@@ -12,14 +12,12 @@ public class ArticleItem implements Serializable {
 	public String href, url, header;
 	public String title, text;
 	public String longTitle, altTitle;
-	public String block;
 	public boolean media;
 
 	public ArticleItem(String href, String longTitle, String title, String block, boolean media) {
 		this.href = url = header = href;
 		this.title = text = title;
 		this.longTitle = altTitle = longTitle;
-		this.block = block;
 		this.media = media;
 	}
 

@@ -4,13 +4,12 @@ import java.io.Serializable;
 
 /**
  * Per-run state of a source: one string (title, decoder name, label, tracking code), an enabled
- * flag that allows paging links, and the last entry saved (code, label, value).
+ * flag that allows paging links, and the last entry saved.
  */
 public class CookieState implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	public String title, value, entry, savedEntry, trackingCode = "";
-	public String savedCode, savedLabel;
 	public boolean enabled;
 
 	public CookieState() {
@@ -30,10 +29,8 @@ public class CookieState implements Serializable {
 	public boolean isEnabled() { return enabled; }
 	public boolean isActive() { return enabled; }
 
-	/** Keeps an entry: the source code, its label and the argument that opens it again. */
+	/** Keeps the argument that opens the entry again (under the source code, with its label). */
 	public void save(String code, String label, String value) {
-		savedCode = code;
-		savedLabel = label;
 		savedEntry = entry = value;
 	}
 

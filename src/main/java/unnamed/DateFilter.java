@@ -24,14 +24,6 @@ public class DateFilter implements Serializable {
 
 	public List getMarkers() { return dates; }
 
-	/** The message of the first marker the page holds, or null. */
-	public String find(String page) {
-		for (int i = 0; i + 1 < dates.size(); i += 2)
-			if (page.indexOf((String) dates.get(i)) != -1)
-				return (String) dates.get(i + 1);
-		return null;
-	}
-
 	/** The header text, under whichever name it was written. */
 	public String getText() { return SourceInfo.first(text, title, message, content, date, value); }
 }

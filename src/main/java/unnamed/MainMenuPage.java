@@ -28,9 +28,6 @@ public final class MainMenuPage extends AbstractSource implements Source {
 	 */
 	@Override
 	public String normalizeText(String text) {
-		java.util.List pairs = getPairs();
-		for (int i = 0; i + 1 < pairs.size(); i += 2)
-			addFullEntry((String) pairs.get(i + 1), (String) pairs.get(i), "", sourceInfo.getCode());
-		return render(TvPage.TVTREE.label);
+		return renderPairs(getPairs(), sourceInfo.getCode(), TvPage.TVTREE.label);
 	}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * France Télévisions en rattrapage (code SourceConstants.prefix), a tree: its pairs are the
  * replay channels (key, label). Without argument the channels are listed, each opening its
@@ -35,9 +33,6 @@ public final class PrefixSource extends ListSource {
     public final String normalizeText(String text) {
         if (arguments.length > 0)
             return text;
-        List pairs = getPairs();
-        for (int i = 0; i + 1 < pairs.size(); i += 2)
-            addFullEntry((String) pairs.get(i + 1), (String) pairs.get(i), "", sourceInfo.code);
-        return render(pairs.size() / 2 + " chaînes");
+        return renderPairs(getPairs(), sourceInfo.code, getPairs().size() / 2 + " chaînes");
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Chaînes Youtube, a tree: its pairs are the channels (user name, label). Without argument the
  * channels are listed, each opening its videos; with a channel's user name, its videos, each a
@@ -34,9 +32,6 @@ public final class YoutubeChannelSource extends ListSource {
     public final String normalizeText(String text) {
         if (arguments.length > 0)
             return text;
-        List pairs = getPairs();
-        for (int i = 0; i + 1 < pairs.size(); i += 2)
-            addFullEntry((String) pairs.get(i + 1), (String) pairs.get(i), "", sourceInfo.code);
-        return render(pairs.size() / 2 + " chaînes");
+        return renderPairs(getPairs(), sourceInfo.code, getPairs().size() / 2 + " chaînes");
     }
 }

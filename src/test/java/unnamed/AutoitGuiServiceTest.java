@@ -13,7 +13,6 @@ import org.junit.Test;
  * Job P2: the menu description, run as the program runs the code "gui".
  */
 public class AutoitGuiServiceTest {
-
 	@Test
 	public void guiDescribesTheShownEntriesWithTheItemsOfTheirTrees() throws Exception {
 		AbstractArticleSource source = SourceFactory.createSource("gui", "");

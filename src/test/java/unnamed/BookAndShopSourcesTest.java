@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,15 +11,7 @@ import org.junit.Test;
  * program runs a code with its parameters. The lists with a hidden address end there and have no test.
  */
 public class BookAndShopSourcesTest {
-
 	private static final String EOLE = "http://eole.avh.asso.fr";
-
-	private static String run(String code, String... args) throws Exception {
-		AbstractArticleSource source = SourceFactory.createSource(code, args.length == 0 ? "" : args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
 
 	@Test
 	public void eoleSearchLeadsToTheAuthorsPagesAndToABook() throws Exception {

@@ -9,7 +9,6 @@ import org.junit.Test;
  * functions, constants and the two error texts.
  */
 public class CalculatorTest {
-
 	private static String calc(String expression) {
 		return new Calculator().calculate(expression);
 	}

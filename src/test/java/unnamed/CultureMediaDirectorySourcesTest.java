@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,14 +19,6 @@ import org.junit.Test;
  * sources, each run as the program runs a code with its parameters, against the stand-in's pages.
  */
 public class CultureMediaDirectorySourcesTest {
-
-	private static String run(String code, String... args) throws Exception {
-		AbstractArticleSource source = SourceFactory.createSource(code, args.length == 0 ? "" : args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
-
 	/** The text of the source that the list's first entry opens, and the list holds every part. */
 	private static String open(String list, String... parts) throws Exception {
 		for (String part : parts)
@@ -33,11 +26,6 @@ public class CultureMediaDirectorySourcesTest {
 		Matcher entry = Pattern.compile("(?m)^(\\S+)\\$\\$\\$\\$(\\S+)$").matcher(list);
 		assertTrue(list, entry.find());
 		return run(entry.group(1), entry.group(2));
-	}
-
-	private static void has(String text, String... parts) {
-		for (String part : parts)
-			assertTrue(text, text.contains(part));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,16 +12,6 @@ import org.junit.Test;
  * as the program runs a code with its parameters.
  */
 public class DocTypeSourcesTest {
-
-	private AbstractArticleSource source;
-
-	private String run(String code, String... args) throws Exception {
-		source = SourceFactory.createSource(code, args.length == 0 ? "" : args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
-
 	@Test
 	public void docShowsTheWholeGuide() throws Exception {
 		String text = run(DocType.DOC.code, "1");

@@ -12,7 +12,6 @@ import org.junit.Test;
  * program against the stand-in's test pages.
  */
 public class EngineTest {
-
 	/** A text source configured the way the program's text sources are. */
 	static class Page extends AbstractSource {
 		private static final long serialVersionUID = 1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,14 +10,6 @@ import org.junit.Test;
  * names that were missing, each run as the program runs a code with its parameters.
  */
 public class FactoryNamedSourcesTest {
-
-	private static String run(String code, String... args) throws Exception {
-		AbstractArticleSource source = SourceFactory.createSource(code, args.length == 0 ? "" : args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
-
 	/** The argument of the first entry of a list that opens the source code. */
 	private static String link(String list, String code) {
 		String rest = list.substring(list.indexOf("$$", list.indexOf("\n" + code + "$$") + code.length() + 3) + 2);

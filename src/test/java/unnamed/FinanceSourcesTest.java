@@ -1,8 +1,8 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -11,21 +11,6 @@ import org.junit.Test;
  * Boursorama and CPOR pages (three quote rows of ten cells, under a date and a time span).
  */
 public class FinanceSourcesTest {
-
-	private static AbstractArticleSource source;
-
-	private static String run(String code, String... args) throws Exception {
-		source = SourceFactory.createSource(code, args.length == 0 ? "" : args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
-
-	private static void has(String text, String... parts) {
-		for (String part : parts)
-			assertTrue(text, text.contains(part));
-	}
-
 	/** The list shows the served rows, each opening the detail with its number; then that row's quote. */
 	private static String quote(FinanceSource list, FinanceSource detail, String row) throws Exception {
 		has(run(list.code), "3 valeurs,  17:35, le 15/05/2024", "ACCOR 38,50, +1,20%\n" + detail.code + "$$$$0",

@@ -1,7 +1,7 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -10,19 +10,6 @@ import org.junit.Test;
  * search pages (two presentations of the searched name) and notice pages.
  */
 public class HealthSourcesTest {
-
-	private static String run(String code, String... args) throws Exception {
-		AbstractArticleSource source = SourceFactory.createSource(code, args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
-
-	private static void has(String text, String... parts) {
-		for (String part : parts)
-			assertTrue(text, text.contains(part));
-	}
-
 	/** Opens the first entry of the list as the client does: the entry's code with its address. */
 	private static String openFirst(String list, String detail) throws Exception {
 		String entry = list.substring(list.indexOf(detail + "$$"));

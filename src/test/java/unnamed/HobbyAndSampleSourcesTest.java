@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,14 +12,6 @@ import org.junit.Test;
  * sources, each run as the program runs a code with its parameters.
  */
 public class HobbyAndSampleSourcesTest {
-
-	private static String run(String code, String... args) throws Exception {
-		AbstractArticleSource source = SourceFactory.createSource(code, args.length == 0 ? "" : args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
-
 	/** The argument of the entry labelled label. */
 	private static String link(String list, String label) {
 		String rest = list.substring(list.indexOf("$$", list.indexOf(label + "\n")) + 2);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -11,19 +11,6 @@ import org.junit.Test;
  * each run as the program runs a code, and an unknown line.
  */
 public class TransportSourcesTest {
-
-	private static String run(String code, String... args) throws Exception {
-		AbstractArticleSource source = SourceFactory.createSource(code, args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
-
-	private static void has(String text, String... parts) {
-		for (String part : parts)
-			assertTrue(text, text.contains(part));
-	}
-
 	/** Opens the first entry of a list as the client does: the entry's code with its address. */
 	private static String openFirst(String list, String code) throws Exception {
 		String entry = list.substring(list.indexOf("\n" + code + "$$") + 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Jobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,14 +13,6 @@ import org.junit.Test;
  * with its parameters. Options 2 and 3 and V2-V6 are in FactoryNamedSourcesTest.
  */
 public class TvGuideTest {
-
-	private static String run(String code, String... args) throws Exception {
-		AbstractArticleSource source = SourceFactory.createSource(code, args.length == 0 ? "" : args[0]);
-		source.setArguments(args);
-		source.prepareArticle();
-		return source.processRequest();
-	}
-
 	/** The argument of the last entry of a list. */
 	private static String link(String list) {
 		String rest = list.substring(list.lastIndexOf("$$") + 2);
