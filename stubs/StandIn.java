@@ -7,7 +7,8 @@
  * - GET and POST are answered alike. The route is taken from <stubs>/routes.txt, read at every
  *   request: one route a line, "<host> <path-prefix> <page file under pages/>"; the host is the
  *   Host header without its port; the longest prefix of the request path (without the query) wins.
- *   A prefix may go on with "?" and the start of the form body: posted values choose the page.
+ *   A prefix may go on with "?" and the start of the form body (of the query when there is no
+ *   body): posted or queried values choose the page.
  *   Lines starting with # are comments. No route: 404 with a short body.
  * - A page file is UTF-8 text. Its first line is the file's stand-in note and is not served when
  *   it starts with "<!--" or "#". In the rest, ${path} is replaced by the decoded request path and
@@ -83,7 +84,8 @@ public class StandIn implements HttpHandler {
 			String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceAll(":.*", "").toLowerCase();
 			String path = exchange.getRequestURI().getPath();
 			String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
-			String page = route(host, path + "?" + body);
+			String query = exchange.getRequestURI().getRawQuery();
+			String page = route(host, path + "?" + (body.isEmpty() && query != null ? query : body));
 			System.out.println(exchange.getRequestMethod() + " " + host + exchange.getRequestURI() + " -> " + page);
 			if (page == null) {
 				send(exchange, 404, "text/plain", "stand-in: no page for " + host + path + "\n", "UTF-8");

@@ -36,6 +36,8 @@ public abstract class AbstractArticleSource implements Serializable {
 	private LinkListBuilder builder = new LinkListBuilder();
 	private int entryCount, renderedCount;
 	private boolean listShown;
+	/** Whether processRequest fetched a page: only a fetched page that gave nothing shows the no-results text. */
+	private boolean fetched;
 
 	// ---- address (slot 1), parameters (2), request type (3)
 	public String buildUrl() { return getStartUrl(); }
@@ -266,7 +268,8 @@ public abstract class AbstractArticleSource implements Serializable {
 	public String processRequest() throws SourceException {
 		Request request = getRequest();
 		String page = "";
-		if (query != null && request.getUrl() != null && request.getUrl().length() > 0) {
+		fetched = query != null && request.getUrl() != null && request.getUrl().length() > 0;
+		if (fetched) {
 			ArticleBuilder fetcher = new ArticleBuilder();
 			fetcher.fetch(query, null, isPost(request) ? request.getUrlBase() : "x4",
 					isPost(request) ? formFields : new ArrayList(), null, "", charsetOf(request));
@@ -318,7 +321,7 @@ public abstract class AbstractArticleSource implements Serializable {
 	}
 
 	private String titled(String text) {
-		if (text.trim().length() == 0)
+		if (text.trim().length() == 0 && fetched)
 			text = noResultsMessage();
 		String title = getSourceInfo() == null ? "" : getSourceInfo().getName();
 		return title.length() == 0 || text.startsWith(title) ? text : title + (title.endsWith("\n") ? "" : "\n") + text;
@@ -351,7 +354,8 @@ public abstract class AbstractArticleSource implements Serializable {
 		}
 		if (items.isEmpty()) {
 			DateFilter dates = getDateFilter();
-			return dates != null && dates.fallback.length() > 0 ? dates.fallback : noResultsMessage();
+			// the list's header, so that a source that renders its list again keeps it
+			return builder.header = dates != null && dates.fallback.length() > 0 ? dates.fallback : noResultsMessage();
 		}
 		DateFilter dates = getDateFilter();
 		String header = dates == null ? "" : dates.getText();

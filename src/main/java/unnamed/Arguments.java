@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The command line: the first argument is the source code, the others are the source's
- * parameters; the first parameter (or "") is the option given to the factory.
+ * parameters, each split at "!!"; the first parameter (or "") is the option given to the factory.
  */
 public class Arguments {
 
@@ -21,7 +23,11 @@ public class Arguments {
 	public Arguments(String[] args) throws DalvevoException {
 		if (args.length == 0)
 			throw new DalvevoException("Source non indiquée : dalvevo <code> [paramètre...]");
-		parameters = Arrays.copyOfRange(args, 1, args.length);
+		// an entry's parameter joins its values with "!!": each value is a parameter of its own
+		List<String> split = new ArrayList<String>();
+		for (String parameter : Arrays.copyOfRange(args, 1, args.length))
+			split.addAll(Arrays.asList(parameter.split("!!")));
+		parameters = split.toArray(new String[split.size()]);
 		options = parameters;
 		option = parameters.length > 0 ? parameters[0] : "";
 		articleInfo.url = "";

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The block of a page to keep: it starts at the start markers, searched one after the other, and
  * ends at the first of the end markers found. A marker written with a leading "!" may be missing;
- * a leading "#" is not part of the marker.
+ * found, it begins the block. A leading "#" is not part of the marker.
  */
 public class BlockParser implements Serializable {
 	private static final long serialVersionUID = 1L;
@@ -31,14 +31,16 @@ public class BlockParser implements Serializable {
 
 	/** The block of page between the markers; "" when a start marker that must be there is not. */
 	public String cut(String page) {
-		int from = -1;
+		int from = -1, begin = -1;
 		for (Object o : getStartTags()) {
 			String marker = (String) o;
 			boolean optional = marker.startsWith("!");
 			int at = page.indexOf(strip(marker), from + 1);
-			if (at != -1)
+			if (at != -1) {
 				from = at;
-			else if (!optional)
+				if (optional && begin == -1)
+					begin = at;
+			} else if (!optional)
 				return "";
 		}
 		from = Math.max(from, 0);
@@ -48,7 +50,7 @@ public class BlockParser implements Serializable {
 			if (at != -1 && at < end)
 				end = at;
 		}
-		return page.substring(from, end);
+		return page.substring(begin != -1 ? begin : from, end);
 	}
 
 	private static String strip(String marker) {

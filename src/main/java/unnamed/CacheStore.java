@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Handed to each feed entry; holds nothing yet.
+ * The cache that TagParser makes and hands to each feed entry it builds; it has no member, and
+ * nothing reads it.
  */
 public class CacheStore {
 }

@@ -35,12 +35,12 @@ public final class OuvrageSource extends ListSource implements Serializable
                 }
                 return super.cleanText(text);
             }
-            // Detail text keeps the trimmed heading before "</h3>", ends it with a "#*" marker,
+            // Detail text keeps the heading's text before "</h3>", ends it with a "#*" marker,
             // and drops everything before the first cell.
             String header = "";
             int p = text.indexOf("</h3>");
             if (p != -1) {
-                header = text.substring(0, p).trim() + "#*";
+                header = super.cleanText(text.substring(0, p)).trim() + "#*";
             }
             p = text.indexOf("<td");
             if (p != -1) {

@@ -11,7 +11,7 @@ import java.util.Scanner;
 import org.junit.Test;
 
 /**
- * P1: the program started as a user starts it, in a new JVM, from the project's root where the
+ * The program started as a user starts it, in a new JVM, from the project's root where the
  * parameter file is.
  */
 public class DalvevoTest {

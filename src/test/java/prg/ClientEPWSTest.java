@@ -8,7 +8,7 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 /**
- * P3: the client prints the status line and the body of the feed the stand-in serves over https.
+ * The feed client prints the status line and the body of the feed the stand-in serves over https.
  */
 public class ClientEPWSTest {
 

@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job P2: the menu description, run as the program runs the code "gui".
+ * The menu description, run as the program runs the code "gui".
  */
 public class AutoitGuiServiceTest {
 	@Test

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Jobs B1-B7, C1-C2: the Éole, Vésinet, BNFA, Critiques libres and Picard sources, each run as the
- * program runs a code with its parameters. The lists with a hidden address end there and have no test.
+ * The Éole, Vésinet, BNFA, Critiques libres and Picard sources, each run as the program runs a code
+ * with its parameters. The lists with a hidden address end there and have no test.
  */
 public class BookAndShopSourcesTest {
 	private static final String EOLE = "http://eole.avh.asso.fr";
@@ -47,8 +47,8 @@ public class BookAndShopSourcesTest {
 	}
 
 	@Test
-	public void dvdNoticeShowsItsCells() throws Exception {
-		assertEquals("#*Ouvrage : Le Grand Bleu Réalisateur : Luc Besson\nCote : /dvd/grand-bleu\n", run("eole4", EOLE + "/dvd/grand-bleu"));
+	public void dvdNoticeShowsItsHeadingThenItsCells() throws Exception {
+		assertEquals("#*Ouvrage : Le Grand Bleu#*Réalisateur : Luc Besson\nCote : /dvd/grand-bleu\n", run("eole4", EOLE + "/dvd/grand-bleu"));
 	}
 
 	@Test

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Job P4, the calculator, and the rules of its parser: operators nested to the right, signs,
- * functions, constants and the two error texts.
+ * The calculator, and the rules of its parser: operators nested to the right, signs, functions,
+ * constants and the two error texts.
  */
 public class CalculatorTest {
 	private static String calc(String expression) {
@@ -14,11 +14,8 @@ public class CalculatorTest {
 	}
 
 	@Test
-	public void calcJobReadsADecimalComma() throws Exception {
-		AbstractArticleSource source = SourceFactory.createSource("calc", "1,5 + 2");
-		source.setArguments(new String[] {"1,5 + 2"});
-		source.prepareArticle();
-		assertEquals("3,500", source.processRequest().trim());
+	public void helpListsTheFunctionsOnStandardOutputAndShowsNoText() throws Exception {
+		assertEquals("", Jobs.run("calc", "?"));
 	}
 
 	@Test

@@ -2,32 +2,21 @@ package unnamed;
 
 import static unnamed.Jobs.*;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 
 /**
- * Jobs R2-R5, G1-G3, M1-M6, A1-A6 and X1-X5: culture, language, media, directory and service
- * sources, each run as the program runs a code with its parameters, against the stand-in's pages.
+ * The culture, language, media, directory and service sources (dictionaries, encyclopedia,
+ * translation, videos, music, phone books, search of the program's sources, OCR, unzip, replays),
+ * each run as the program runs a code with its parameters, against the stand-in's pages.
  */
 public class CultureMediaDirectorySourcesTest {
-	/** The text of the source that the list's first entry opens, and the list holds every part. */
-	private static String open(String list, String... parts) throws Exception {
-		for (String part : parts)
-			assertTrue(list, list.contains(part));
-		Matcher entry = Pattern.compile("(?m)^(\\S+)\\$\\$\\$\\$(\\S+)$").matcher(list);
-		assertTrue(list, entry.find());
-		return run(entry.group(1), entry.group(2));
-	}
-
 	@Test
 	public void reve() throws Exception {
 		has(run(ReferenceSource.REVE.code, "serpent"), "Rêver de /serpent/ annonce un changement");
@@ -48,7 +37,8 @@ public class CultureMediaDirectorySourcesTest {
 	@Test
 	public void wikipediaOpensTheArticle() throws Exception {
 		String list = run(ReferenceSource.WIKIPEDIA.code, "Paris");
-		has(open(list, "Paris (homonymie)"), "/wiki/Paris\nCet article traite de /wiki/Paris.\nHistoire\n");
+		has(list, "Paris (homonymie)");
+		has(open(list, ReferenceSource.WIKIPEDIA_DETAIL.code), "/wiki/Paris\nCet article traite de /wiki/Paris.\nHistoire\n");
 	}
 
 	@Test
@@ -75,7 +65,8 @@ public class CultureMediaDirectorySourcesTest {
 	@Test
 	public void youtubeChannelsOpenTheirVideos() throws Exception {
 		String list = run(PressSource.YOUTUBE_CHANNEL.code);
-		has(open(list, "France Inter", "Le Monde"), "Le journal de /user/franceinter/videos\n$$v$$http://www.youtube.com/watch?v=");
+		has(list, "France Inter", "Le Monde");
+		has(open(list, PressSource.YOUTUBE_CHANNEL.code), "Le journal de /user/franceinter/videos\n$$v$$http://www.youtube.com/watch?v=");
 	}
 
 	@Test
@@ -97,7 +88,8 @@ public class CultureMediaDirectorySourcesTest {
 	@Test
 	public void parolesOpensTheLyrics() throws Exception {
 		String list = run(MediaSource.PAROLESCHANSONS.code, "Parapluie");
-		has(open(list, "Georges Brassens : Parapluie"), "Premier vers de la chanson\nDeuxième vers", "Parapluie");
+		has(list, "Georges Brassens : Parapluie");
+		has(open(list, MediaSource.PAROLESCHANSONS.code + "d"), "Premier vers de la chanson\nDeuxième vers", "Parapluie");
 	}
 
 	@Test
@@ -139,7 +131,9 @@ public class CultureMediaDirectorySourcesTest {
 
 	@Test
 	public void googleOpensThePage() throws Exception {
-		has(open(run("gs", "Lyon"), "Lyon, Wiktionnaire"), "Cet article traite de /wiki/Lyon.");
+		String list = run("gs", "Lyon");
+		has(list, "Lyon, Wiktionnaire");
+		has(open(list, "gsd"), "Cet article traite de /wiki/Lyon.");
 	}
 
 	@Test
@@ -168,6 +162,7 @@ public class CultureMediaDirectorySourcesTest {
 	@Test
 	public void tvrChannelsOpenTheirReplays() throws Exception {
 		String list = run(SourceConstants.prefix);
-		has(open(list, "France 2", "France Ô"), "Le journal de 20h sur /france2\n$$v$$http://pluzz.francetv.fr/videos/journal_20h.html");
+		has(list, "France 2", "France Ô");
+		has(open(list, SourceConstants.prefix), "Le journal de 20h sur /france2\n$$v$$http://pluzz.francetv.fr/videos/journal_20h.html");
 	}
 }

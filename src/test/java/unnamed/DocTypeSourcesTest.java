@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Jobs D1 to D8: the program's own pages (DocType) read from its site, and its version, each run
+ * The program's own pages (DocType) read from its site, and its version, each run
  * as the program runs a code with its parameters.
  */
 public class DocTypeSourcesTest {

@@ -6,37 +6,16 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Jobs F1-F3, T9, T10, V1 (prgtv options 2 and 3), V2-V6, L3, L4 and S2: the sources the factory
+ * The SNCF trains and timetable, the programme guide's options 2 and 3, the weather, the
+ * horoscopes, the Marmiton feeds, a Thermomix recipe and the postal rates: sources the factory
  * names that were missing, each run as the program runs a code with its parameters.
  */
 public class FactoryNamedSourcesTest {
-	/** The argument of the first entry of a list that opens the source code. */
-	private static String link(String list, String code) {
-		String rest = list.substring(list.indexOf("$$", list.indexOf("\n" + code + "$$") + code.length() + 3) + 2);
-		return rest.substring(0, rest.indexOf('\n'));
-	}
-
-	@Test
-	public void cacListsTheQuotesAndOpensARow() throws Exception {
-		String list = run(FinanceSource.CAC.code);
-		assertTrue(list.contains("3 valeurs,  17:35, le 15/05/2024"));
-		assertTrue(list.contains("AIR LIQUIDE 178,20, -0,35%"));
-		String quote = run(FinanceSource.CAC_DETAIL.code, link(list, FinanceSource.CAC_DETAIL.code));
-		assertTrue(quote.contains("ACCOR, 17:35, le 15/05/2024"));
-		assertTrue(quote.contains("512300 Volume"));
-	}
-
-	@Test
-	public void cac40AndIndicesShowTheirRows() throws Exception {
-		assertTrue(run(FinanceSource.CAC40.code).contains("Plus haut 7 530,02"));
-		assertTrue(run(FinanceSource.INDICES.code).contains("Dow Jones 39 558,11 -0,10%"));
-	}
-
 	@Test
 	public void sncfVoyagesListsTheTrainsAndOpensOne() throws Exception {
 		String list = run(Site.SNCFVOYAGES.code, "Rennes", "Paris", "16/05/2024");
 		assertTrue(list.contains("06h12 Rennes - 08h20 Paris, TGV 8611"));
-		assertTrue(run(Site.SNCFVOYAGES_DETAIL.code, link(list, Site.SNCFVOYAGES_DETAIL.code)).contains("Train 8611"));
+		assertTrue(open(list, Site.SNCFVOYAGES_DETAIL.code).contains("Train 8611"));
 	}
 
 	@Test
@@ -50,7 +29,7 @@ public class FactoryNamedSourcesTest {
 	public void tvTreeListsTheAudioDescribedProgrammes() throws Exception {
 		String list = run("prgtv", "2");
 		assertTrue(list.contains("Vendredi 21h10, France 3 : Enquête en Bretagne"));
-		assertTrue(link(list, TvPage.TVLIST_DETAIL.path).equals("http://www.handicapzero.org/programme-tele/fiche-programme/3001"));
+		assertTrue(list.contains(TvPage.TVLIST_DETAIL.path + "$$$$http://www.handicapzero.org/programme-tele/fiche-programme/3001\n"));
 	}
 
 	@Test
@@ -86,7 +65,7 @@ public class FactoryNamedSourcesTest {
 		assertTrue(feeds.contains("Le menu de la semaine"));
 		String items = run(PressSource.MARMITON.code, "http://www.marmiton.org/rss/recettes-menu-semaine.aspx");
 		assertTrue(items.contains("Mardi : salade niçoise"));
-		assertTrue(link(items, LeisureSource.MARMITON_DETAIL.code).equals("http://www.marmiton.org/recettes/recette_gratin-dauphinois_33333.aspx"));
+		assertTrue(items.contains(LeisureSource.MARMITON_DETAIL.code + "$$$$http://www.marmiton.org/recettes/recette_gratin-dauphinois_33333.aspx\n"));
 	}
 
 	@Test

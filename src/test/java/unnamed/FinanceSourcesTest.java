@@ -7,7 +7,7 @@ import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 
 /**
- * Jobs F1-F7: the finance sources, each run as the program runs a code, against the stand-in's
+ * The finance sources, each run as the program runs a code, against the stand-in's
  * Boursorama and CPOR pages (three quote rows of ten cells, under a date and a time span).
  */
 public class FinanceSourcesTest {

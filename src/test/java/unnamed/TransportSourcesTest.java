@@ -7,28 +7,17 @@ import static org.junit.Assert.assertFalse;
 import org.junit.Test;
 
 /**
- * Jobs T1-T8 (T9 and T10 are in FactoryNamedSourcesTest): the transport lists and their details,
- * each run as the program runs a code, and an unknown line.
+ * The transport lists (RATP bus and RER, RTM, streets of Paris, metro routes of Paris and Lyon,
+ * nearest metro, walking itinerary) and their details, each run as the program runs a code, and an
+ * unknown line. The SNCF sources are in FactoryNamedSourcesTest.
  */
 public class TransportSourcesTest {
-	/** Opens the first entry of a list as the client does: the entry's code with its address. */
-	private static String openFirst(String list, String code) throws Exception {
-		String entry = list.substring(list.indexOf("\n" + code + "$$") + 1);
-		return run(code, entry.substring(entry.lastIndexOf("$$", entry.indexOf('\n')) + 2, entry.indexOf('\n')));
-	}
-
-	/** Opens the first inline link "{code a!!b!!c}" of a text. */
-	private static String openLink(String text) throws Exception {
-		String link = text.substring(text.indexOf('{') + 1, text.indexOf('}'));
-		return run(link.substring(0, link.indexOf(' ')), link.substring(link.indexOf(' ') + 1).split("!!"));
-	}
-
 	@Test
 	public void ratpBusLineThenNextBuses() throws Exception {
 		String list = run(Site.BUSRATP.code, "61");
 		has(list, "Ligne 61 Gare d'Austerlitz - Porte des Lilas", "Jardin des Plantes, vers Gare d'Austerlitz\nbusratpd$$$$B61/1001/A",
 				"Place Monge, vers Porte des Lilas\nbusratpd$$$$B61/1002/R");
-		has(openFirst(list, Site.BUSRATP_DETAIL.code), "Bus Direction : Porte des Lilas\nArrêt /horaires/fr/ratp/bus/prochains_passages/PP/B61/1001/A\nPlace Monge 4 mn");
+		has(open(list, Site.BUSRATP_DETAIL.code), "Bus Direction : Porte des Lilas\nArrêt /horaires/fr/ratp/bus/prochains_passages/PP/B61/1001/A\nPlace Monge 4 mn");
 	}
 
 	@Test
@@ -36,14 +25,14 @@ public class TransportSourcesTest {
 		String list = run(Site.BUSRATP.code, "b");
 		has(list, "Ligne B Robinson - Saint-Rémy-lès-Chevreuse - Aéroport Charles de Gaulle",
 				"Gare du Nord, vers Aéroport Charles de Gaulle\nrerratpd$$$$RB/Gare+du+Nord/R");
-		has(openFirst(list, Site.RERRATP_DETAIL.code), "Gare /horaires/fr/ratp/rer/prochains_passages/RB/Chatelet/A\nQIKI 3 mn");
+		has(open(list, Site.RERRATP_DETAIL.code), "Gare /horaires/fr/ratp/rer/prochains_passages/RB/Chatelet/A\nQIKI 3 mn");
 	}
 
 	@Test
 	public void rtmLineThenNextBuses() throws Exception {
 		String list = run(Site.BUSRTM.code, " b1");
 		has(list, "Ligne B1 Castellane - La Joliette", "Canebière, vers La Joliette\nbusrtmd$$$$/horaires-arret?ligne=B1&arret=Canebiere");
-		has(openFirst(list, Site.BUSRTM_DETAIL.code), "Ligne B1 , arrêt Rond-Point du Prado\nB1 12:05 Castellane");
+		has(open(list, Site.BUSRTM_DETAIL.code), "Ligne B1 , arrêt Rond-Point du Prado\nB1 12:05 Castellane");
 	}
 
 	@Test
@@ -51,7 +40,7 @@ public class TransportSourcesTest {
 		String list = run(Site.RUEDEPARIS.code, "opera");
 		has(list, "1 Avenue de l'Opéra\nruedeparisd$$$$1002.htm\n2 Place de l'Opéra");
 		assertFalse(list, list.contains("Rivoli"));
-		has(openFirst(list, Site.RUEDEPARIS_DETAIL.code), "Avenue de l'Opéra\n1er et 2e arrondissements\nOrigine du nom.Elle conduit");
+		has(open(list, Site.RUEDEPARIS_DETAIL.code), "Avenue de l'Opéra\n1er et 2e arrondissements\nOrigine du nom.Elle conduit");
 	}
 
 	@Test
@@ -59,14 +48,14 @@ public class TransportSourcesTest {
 		String route = run("mc", "Bastille", "Nation");
 		has(route, "#dl {mcd detail.php?ville=paris&dep=Bastille&arr=Nation&parcours=court!!Bastille!!Nation}",
 				"#dl {mcd detail.php?ville=paris&dep=Bastille&arr=Nation&parcours=detail!!Bastille!!Nation}");
-		has(openLink(route), "#ul {mc Bastille!!Nation}", "Monter à Bastille", "Descendre à Nation");
+		has(open(route, "mcd"), "#ul {mc Bastille!!Nation}", "Monter à Bastille", "Descendre à Nation");
 	}
 
 	@Test
 	public void lyonRouteThenItsDetailLinkingBackToLyon() throws Exception {
 		String route = run("mcl", "Bellecour", "Perrache");
 		has(route, "#dl {mcld detail.php?ville=lyon&dep=Bellecour&arr=Perrache&parcours=court!!Bellecour!!Perrache}");
-		has(openLink(route), "#ul {mcl Bellecour!!Perrache}", "Détail du parcours (court), lyon");
+		has(open(route, "mcld"), "#ul {mcl Bellecour!!Perrache}", "Détail du parcours (court), lyon");
 	}
 
 	@Test

@@ -8,17 +8,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job V1: the programme guide (prgtv and TVTREE) with its menu, the evening list and summary, and
- * the search form through the results to a programme's page, each run as the program runs a code
- * with its parameters. Options 2 and 3 and V2-V6 are in FactoryNamedSourcesTest.
+ * The programme guide (prgtv and TVTREE) with its menu, the evening list and summary, and the
+ * search form through the results to a programme's page, each run as the program runs a code with
+ * its parameters and each entry opened as printed. Options 2 and 3, the weather and the horoscopes
+ * are in FactoryNamedSourcesTest.
  */
 public class TvGuideTest {
-	/** The argument of the last entry of a list. */
-	private static String link(String list) {
-		String rest = list.substring(list.lastIndexOf("$$") + 2);
-		return rest.substring(0, rest.indexOf('\n'));
-	}
-
 	@Test
 	public void menuListsTheGuidePagesUnderBothCodes() throws Exception {
 		String menu = run("prgtv");
@@ -46,15 +41,15 @@ public class TvGuideTest {
 	public void searchGoesFromDayToHourToChannelToTheProgramme() throws Exception {
 		String days = run("prgtv", "4");
 		assertTrue(days.contains("Choisissez un jour\n*\nJeudi 16 mai\ntvtouteschaines$$$$2024-05-16\n"));
-		String hours = run(TvPage.TVTOUTESCHAINES.path, link(days));
-		assertTrue(hours.contains("21h\ntvtouteschaines$$$$2024-05-17,21\n"));
-		String channels = run(TvPage.TVTOUTESCHAINES.path, "2024-05-17,21");
-		assertTrue(channels.contains("TF1\n" + TvPage.TVTOUTESCHAINESLIST.path + "$$$$2024-05-17!!21!!tf1\n"));
+		String hours = open(days, TvPage.TVTOUTESCHAINES.path);
+		assertTrue(hours.contains("20h\ntvtouteschaines$$$$2024-05-16,20\n"));
+		String channels = open(hours, TvPage.TVTOUTESCHAINES.path);
+		assertTrue(channels.contains("TF1\n" + TvPage.TVTOUTESCHAINESLIST.path + "$$$$2024-05-16!!20!!tf1\n"));
 		assertFalse(channels.contains("-----"));
-		String list = run(TvPage.TVTOUTESCHAINESLIST.path, link(channels).split("!!"));
-		assertTrue(list.contains("1 Chaîne france2 : 21h00 Le programme du 2024-05-17 sur france2"));
-		String detail = run(TvPage.TVLIST_DETAIL.path, link(list));
+		String list = open(channels, TvPage.TVTOUTESCHAINESLIST.path);
+		assertTrue(list.contains("1 Chaîne tf1 : 20h00 Le programme du 2024-05-16 sur tf1"));
+		String detail = open(list, TvPage.TVLIST_DETAIL.path);
 		assertTrue(detail.startsWith(TvPage.TVLIST_DETAIL.label));
-		assertTrue(detail.contains("Fiche /programme-tele/fiche-programme/france2-2024-05-17-21\n20h50, un programme du soir."));
+		assertTrue(detail.contains("Fiche /programme-tele/fiche-programme/tf1-2024-05-16-20\n20h50, un programme du soir."));
 	}
 }
