@@ -3,22 +3,28 @@ package unnamed;
 /**
  * France Télévisions en rattrapage (code SourceConstants.prefix), a tree: its pairs are the
  * replay channels (key, label). Without argument the channels are listed, each opening its
- * replays; with a channel's key, its videos, each a media link.
+ * replays; with a channel's key, its videos, each a media link. YoutubeChannelSource is the same
+ * tree for other channels.
  */
-public final class PrefixSource extends ListSource {
+public class PrefixSource extends ListSource {
     private static final long serialVersionUID = 1L;
 
     public PrefixSource() {
-        sourceInfo.code = SourceConstants.prefix;
-        sourceInfo.title = "France Télévisions en rattrapage";
-        request = new Request("http://pluzz.francetv.fr/%1", "x4", new String[] {"%1"}, 1, null, new String[] {
+        this(SourceConstants.prefix, "France Télévisions en rattrapage", new Request("http://pluzz.francetv.fr/%1", "x4", new String[] {"%1"}, 1, null, new String[] {
                 "france2", "France 2",
                 "france3", "France 3",
                 "france4", "France 4",
                 "france5", "France 5",
                 "franceo", "France Ô",
-        });
-        tagFilter = new TagFilter(new String[] {"<a "}, new String[] {"</a>"}, new String[] {"/videos/"}, null, new String[] {"/videos/"});
+        }), "/videos/");
+    }
+
+    /** The tree of the channels of request's pairs, whose videos are the links holding videoPath. */
+    PrefixSource(String code, String title, Request request, String videoPath) {
+        sourceInfo.code = code;
+        sourceInfo.title = title;
+        this.request = request;
+        tagFilter = new TagFilter(new String[] {"<a "}, new String[] {"</a>"}, new String[] {videoPath}, null, new String[] {videoPath});
     }
 
     @Override
