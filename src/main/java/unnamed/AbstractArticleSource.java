@@ -36,8 +36,8 @@ public abstract class AbstractArticleSource implements Serializable {
 	private LinkListBuilder builder = new LinkListBuilder();
 	private int entryCount, renderedCount;
 	private boolean listShown;
-	/** Whether processRequest fetched a page: only a fetched page that gave nothing shows the no-results text. */
-	private boolean fetched;
+	/** Whether a page or feed was fetched: only a fetched page that gave nothing shows the no-results text. */
+	protected boolean fetched;
 
 	// ---- address (slot 1), parameters (2), request type (3)
 	public String buildUrl() { return getStartUrl(); }

@@ -13,6 +13,7 @@ public class RssSource extends HtmlSource {
 	public String normalizeText(String page) {
 		if (arguments.length == 0)
 			return renderPairs(getPairs(), sourceInfo.getCode(), sourceInfo.getName());
+		fetched = true;
 		return renderPairs(loader.load(arguments[0], request.getCharset()), sourceInfo.getDescription(), sourceInfo.getName());
 	}
 }

@@ -66,6 +66,8 @@ public class FactoryNamedSourcesTest {
 		String items = run(PressSource.MARMITON.code, "http://www.marmiton.org/rss/recettes-menu-semaine.aspx");
 		assertTrue(items.contains("Mardi : salade niçoise"));
 		assertTrue(items.contains(LeisureSource.MARMITON_DETAIL.code + "$$$$http://www.marmiton.org/recettes/recette_gratin-dauphinois_33333.aspx\n"));
+		// A feed the site does not have gives nothing: the no-results text.
+		assertTrue(run(PressSource.MARMITON.code, "http://www.marmiton.org/rss/inconnu.aspx").contains("Rien n'a été trouvé"));
 	}
 
 	@Test
