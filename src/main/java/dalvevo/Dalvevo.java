@@ -41,7 +41,7 @@ public class Dalvevo implements Serializable
 			if(args.length == 1 && args[0].indexOf(".") != -1)
 			{
 				// Only the first two pieces are kept, so "a.b.c" runs as "a", "b".
-				String[] parts = args[0].split("\\.");
+				String[] parts = args[0].split("\\.", -1);
 			    // The raw args are passed on unsplit and become the remote query parameters.
 			    dalvevo.run(new Arguments(new String[]{parts[0], parts[1]}), args);
 			}

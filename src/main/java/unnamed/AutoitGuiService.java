@@ -57,7 +57,8 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					List rr = feed.getChannel().toList();
+					// a feed that could not be read lists no items
+					List rr = feed == null ? new java.util.ArrayList() : feed.getChannel().toList();
 					boolean plural = true;
 					// The channel list holds pairs: odd indexes are item names, and the index
 					// before each is collected for Media entries. The count is size/2, so six

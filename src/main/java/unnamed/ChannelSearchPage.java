@@ -92,7 +92,8 @@ public final class ChannelSearchPage extends AbstractSource implements Source {
 				contentStart = optionStart + openTag.length();
 				String optionHtml = openTag + selectHtml.substring(contentStart, optionEnd + 1) + closeTag;
 				String optionLabel = TextSegment.removeBetween(new StringBuffer(optionHtml), "<", ">").toString();
-				String optionValue = null;
+				// An option without a value attribute has its text as value.
+				String optionValue = optionLabel;
 				int valueStart = 0;
 				int valueEnd = 0;
 				int attributeIndex;
@@ -130,7 +131,7 @@ public final class ChannelSearchPage extends AbstractSource implements Source {
 		String value;
 		// The first option is the select's prompt: it becomes the label and is not listed. Hour
 		// options are all listed under a fixed prompt.
-		String label = listEntries.get(0);
+		String label = listEntries.isEmpty() ? "" : listEntries.get(0);
 		int startOption = 2;
 		if (option.equals("heuremin")) {
 			startOption = 0;

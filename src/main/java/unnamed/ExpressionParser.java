@@ -25,11 +25,13 @@ final public class ExpressionParser {
 				arr.addAll( FunctionRegistry.getInstance().constantsByName.keySet());
 				// Constant names match regardless of case.
 				for( String constName : arr) {
-					if( toFind.equalsIgnoreCase( constName ) )
+					if( toFind.equalsIgnoreCase( constName ) ) {
 						bFound= true;
+						toFind= constName;
+					}
 				}
 				if( bFound ) {
-					return (Constant) FunctionRegistry.getInstance().constantsByName.get(expStr);
+					return (Constant) FunctionRegistry.getInstance().constantsByName.get(toFind);
 				}
 				
 				// Sinon on cherche l'opérateur
@@ -122,6 +124,7 @@ final public class ExpressionParser {
 	private int findOperatorIndex(String expStr)
 	{
 		int idx_lastOp= -1;
+		int idx_op= -1;
 		
 		// Scanning starts at index 1, so a leading sign is never taken as an operator.
 		for( int idx= 1; idx<expStr.length(); idx++ ) {
@@ -144,8 +147,11 @@ final public class ExpressionParser {
 							FunctionRegistry freg= FunctionRegistry.getInstance();
 							// A plain operator right after another operator symbol is skipped.
 							// This leaves "-3" in "2*-3" to be read as a signed operand.
-							if( !freg.operatorsBySymbol.containsKey(s )) {
-								return idx;								
+							// The last "+" or "-", else the last other operator, is split first: it
+							// binds least, and operators of one level group from the left.
+							if( !freg.operatorsBySymbol.containsKey(s ) && (idx_op == -1 || "+-".indexOf(opStr) != -1
+									|| "+-".indexOf(expStr.charAt(idx_op)) == -1)) {
+								idx_op= idx;
 							}
 						}
 						else {
@@ -155,7 +161,7 @@ final public class ExpressionParser {
 				} 
 			} 
 		} 
-		return idx_lastOp; 
+		return idx_op != -1 ? idx_op : idx_lastOp; 
 	} 
 
 }

@@ -16,12 +16,15 @@ public final class GoogleMapsItinerary extends AbstractArticleSource implements 
 	private Filter2 linkParser;
 	private DateFilter resultList;
 	private CookieState cookieState;
+	/** The address with its %3 placeholder and the title without a mode, as constructed. */
+	private static final String DIRECTIONS_URL = "http://maps.googleapis.com/maps/api/directions/json?language=fr&sensor=false&origin=%1&destination=%2&mode=%3";
+	private static final String NAME = "Google Maps itinéraire";
 
 	public GoogleMapsItinerary() {
-		provider = new SourceInfo("gmi", "Google Maps itinéraire", String.valueOf(SourceType.JSON_GOOGLEMAP.ordinal()));
+		provider = new SourceInfo("gmi", NAME, String.valueOf(SourceType.JSON_GOOGLEMAP.ordinal()));
 		// %1 and %2 take origin and destination. %3 is filled by setArguments with the travel
 		// mode.
-		request = new Request("http://maps.googleapis.com/maps/api/directions/json?language=fr&sensor=false&origin=%1&destination=%2&mode=%3", "x4", new String[] { "%1", "%2", "%3" }, 3);
+		request = new Request(DIRECTIONS_URL, "x4", new String[] { "%1", "%2", "%3" }, 3);
 		blockParser = new BlockParser();
 		rowParser = new ExcludeFilter();
 		cellParser = new Filter();
@@ -127,14 +130,14 @@ public final class GoogleMapsItinerary extends AbstractArticleSource implements 
 		// the third argument selects the travel mode: "0" for walking, anything else for driving
 		if (a.length == 3) {
 			String mode = a[2];
-			String template = request.getUrl();
-			String title = provider.getName();
+			String template = DIRECTIONS_URL;
+			String title = NAME;
 			if (mode.equals("0")) {
 				template = template.replace("%3", "walking");
-				// The stored URL is overwritten with %3 already filled in, before
+				// The stored URL is set from the template with %3 already filled in, before
 				// super.setArguments runs.
 				request.setUrl(template);
-				// The title is rebuilt from getName() plus a suffix naming the mode.
+				// The title is rebuilt from the source's name plus a suffix naming the mode.
 				provider.title = title + ", mode piéton";
 			} else {
 				template = template.replace("%3", "driving");

@@ -71,7 +71,11 @@ public final class IDocSource extends AbstractArticleSource implements Source {
 			part = Integer.valueOf(arguments[0]);
 		}
 		
-		// Keep only the div of the requested part
+		// Keep only the div of the requested part; past the last part, the whole page, as the
+		// title stays the default one
+		if (part * 2 >= pageSource.getPairs().size()) {
+			return in;
+		}
 		pre = "<div id=\"" + pageSource.getPairs().get(part * 2) + "\">";
 		start = in.indexOf(pre);
 		if (start != -1) {

@@ -59,7 +59,7 @@ public final class JsonParser
 
 		    items.add (new JsonItem (trackName, url, albumName, extra));
 
-		    if ( alreadyAdded.indexOf (albumId) == (-1) )
+		    if ( (" " + alreadyAdded).indexOf (" " + albumId + " ") == (-1) )
 			{
 
 			    alreadyAdded += albumId + " ";

@@ -116,7 +116,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 		ArrayList headList = parser.extractItems();
 		
 		int offset = 0;
-		for (int i=0; i<headList.size(); i++)
+		for (int i=0; i<headList.size() && offset != -1; i++)
 			{
 			ArticleItem item = (ArticleItem)headList.get(i);
 			String header = item.header;
@@ -129,7 +129,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 			url = url.replace("%0", super.arguments[0]);
 			String suburl = url.replace("%1", super.arguments[1]);
 			
-			// append link after the next marker; a miss restarts the search
+			// append link after the next marker; once none is left, the other links are dropped
 			offset = text.indexOf("##", offset);
 			// Each item takes the next marker in order. The offset moves past "##" before
 			// inserting, so the next search starts inside the inserted link. That link holds "!!"

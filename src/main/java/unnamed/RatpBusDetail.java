@@ -32,8 +32,9 @@ public final class RatpBusDetail extends AbstractSource implements Source {
 		if (pos1 != -1) {
 			int pos2 = webPage.indexOf("</td>");
 			if (pos2 != -1) {
-				// Searching from pos2 + 1 finds the second "</td>", so the title spans two cells.
-				int pos3 = webPage.indexOf("</td>", pos2 + 1);
+				// Searching from pos2 + 1 finds the second "</td>", so the title spans two cells, or
+				// the only one.
+				int pos3 = Math.max(pos2, webPage.indexOf("</td>", pos2 + 1));
 				String detailsSource = webPage.substring(pos1, pos3);
 				String data = detailsSource;
 				// Joins the two cells, e.g. "<td>12</td><td>Gare" becomes "12.Gare".

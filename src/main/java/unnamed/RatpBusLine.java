@@ -40,6 +40,7 @@ public final class RatpBusLine extends ListSource implements Source {
 
 	@Override
 	public final String processPage(String webPage) {
+		backLinkShown = false;
 		// The text before the first "</span>" is the line title. A page without it is treated as
 		// an error.
 		int pos = webPage.indexOf("</span>");

@@ -36,7 +36,7 @@ public final class RerRatpSchedule extends ListSource implements SourceApi
 		// The URL template and the block tags from lineRange replace the inherited defaults.
 		this.sourceInfo.code = Site.RERRATP.code;
 		this.sourceInfo.detailCode = Site.RERRATP_DETAIL.code;
-		this.sourceInfo.header = Site.BUSRATP.title;
+		this.sourceInfo.header = Site.RERRATP.title;
 		this.sourceInfo.type = String.valueOf(SourceType.LIST_CUSTOM.ordinal());
 		this.query.setUrl(this.rerUrlTemplate);
 		this.htmlParams.startTags = this.lineRange.getStartTags();

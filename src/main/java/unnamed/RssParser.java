@@ -69,7 +69,7 @@ public final class RssParser extends TagParser {
         boolean descriptionAvailable = false;
         boolean dateAvailable = false;
 
-        for (int b = logicalStart; !descriptionAvailable && !dateAvailable && b < rssBlocks.size(); b++) {
+        for (int b = logicalStart; !(descriptionAvailable && dateAvailable) && b < rssBlocks.size(); b++) {
             block = (String) rssBlocks.get(b);
             if (block.startsWith("<description>")) {
                 descriptionAvailable = true;

@@ -27,7 +27,7 @@ public final class SoireeListPage extends ListSource implements Source {
 		sourceInfo.secondaryPath = TvPage.TVLIST_DETAIL.path;
 		// Stores the enum ordinal as text, so reordering SourceType changes this value.
 		sourceInfo.sourceType = String.valueOf(SourceType.LIST_CUSTOM.ordinal());
-		sourceInfo.label = TvPage.TVTOUTESCHAINESLIST.label;
+		sourceInfo.label = TvPage.TVSOIREELIST.label;
 		request.setUrl(baseUrl);
 		// No placeholders: the address is used as is.
 		request.paramCount = 0;

@@ -17,7 +17,7 @@ public final class SoireeSummaryPage extends AbstractSource implements Source {
 		blockMarkers = new BlockParser(new String[] { "<section>", "<h3>" }, new String[] { "<div class=\"blocSourceProgTele\">" });
 		detailFilters = new Filter(new String[] { "-->", "", "<h4", "#*<h4", "<li>", "#*<li>", "alt=\"Programme en Audio Description.\"/>", "/> Programme en Audio Description.", "<h3>", "##<h3>#h2", "</h3>", "#/h2</h3>" });
 
-		sourceInfo.pagePath = TvPage.TVENCEMOMENT.path;
+		sourceInfo.pagePath = TvPage.TVSOIREERESUME.path;
 		sourceInfo.label = summaryTitle;
 		request.setUrl(summaryUrl);
 		request.charset = "utf-8";

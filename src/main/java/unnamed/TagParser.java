@@ -278,8 +278,9 @@ public class TagParser
 					if ( !nHref.equals ("*") && nHref.length () <= 1 )
 					    valid = false;
 
-					// "*" always passes; any other href is skipped when it is "#" or repeats the previous one
-					if ( (valid && nHref.equals ("*")) || (!nHref.equals ("#") && !previousHref.equals (nHref)) )
+					// "*" always passes; any other href is skipped when it has one character or
+					// none, is "#" or repeats the previous one
+					if ( valid && (nHref.equals ("*") || (!nHref.equals ("#") && !previousHref.equals (nHref))) )
 					    {
 						boolean ajouterVideoLabel = false;
 

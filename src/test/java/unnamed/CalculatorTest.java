@@ -5,8 +5,8 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The calculator, and the rules of its parser: operators nested to the right, signs, functions,
- * constants and the two error texts.
+ * The calculator, and the rules of its parser: operators by precedence, grouped from the left,
+ * signs, functions, constants and the two error texts.
  */
 public class CalculatorTest {
 	private static String calc(String expression) {
@@ -19,10 +19,12 @@ public class CalculatorTest {
 	}
 
 	@Test
-	public void operatorsNestToTheRight() {
+	public void operatorsTakeTheirPrecedenceAndGroupFromTheLeft() {
 		assertEquals("3", calc("1+2"));
-		assertEquals("14", calc("2*3+4"));
-		assertEquals("11", calc("10-2-3"));
+		assertEquals("10", calc("2*3+4"));
+		assertEquals("5", calc("10-2-3"));
+		assertEquals("3", calc("2-3+4"));
+		assertEquals("2", calc("8/2/2"));
 		assertEquals("1", calc("7%3"));
 		assertEquals("9", calc("(1+2)*3"));
 		assertEquals("-6", calc("2*-3"));

@@ -18,6 +18,8 @@ public class TransportSourcesTest {
 		has(list, "Ligne 61 Gare d'Austerlitz - Porte des Lilas", "Jardin des Plantes, vers Gare d'Austerlitz\nbusratpd$$$$B61/1001/A",
 				"Place Monge, vers Porte des Lilas\nbusratpd$$$$B61/1002/R");
 		has(open(list, Site.BUSRATP_DETAIL.code), "Bus Direction : Porte des Lilas\nArrêt /horaires/fr/ratp/bus/prochains_passages/PP/B61/1001/A\nPlace Monge 4 mn");
+		// a stop whose table holds a single cell
+		has(run(Site.BUSRATP_DETAIL.code, "B61/1003/A"), "Aucun passage prévu\nBus Direction : Porte des Lilas");
 	}
 
 	@Test

@@ -45,6 +45,8 @@ public class TvGuideTest {
 		assertTrue(hours.contains("20h\ntvtouteschaines$$$$2024-05-16,20\n"));
 		String channels = open(hours, TvPage.TVTOUTESCHAINES.path);
 		assertTrue(channels.contains("TF1\n" + TvPage.TVTOUTESCHAINESLIST.path + "$$$$2024-05-16!!20!!tf1\n"));
+		// an option without a value attribute opens its text
+		assertTrue(channels.contains("Arte\n" + TvPage.TVTOUTESCHAINESLIST.path + "$$$$2024-05-16!!20!!Arte\n"));
 		assertFalse(channels.contains("-----"));
 		String list = open(channels, TvPage.TVTOUTESCHAINESLIST.path);
 		assertTrue(list.contains("1 Chaîne tf1 : 20h00 Le programme du 2024-05-16 sur tf1"));
