@@ -116,15 +116,15 @@ public class StandIn implements HttpHandler {
 		}
 	}
 
-	/** The page file of the longest route prefix matching host and path, or null. */
-	private String route(String host, String path) throws IOException {
+	/** The page file of the longest route prefix matching host and target (path, "?", form body or query), or null. */
+	private String route(String host, String target) throws IOException {
 		String page = null;
 		int longest = -1;
 		for (String line : Files.readAllLines(new File(stubs, "routes.txt").toPath(), StandardCharsets.UTF_8)) {
 			String[] f = line.trim().split("\\s+");
 			if (f.length < 3 || f[0].startsWith("#"))
 				continue;
-			if (f[0].equalsIgnoreCase(host) && path.startsWith(f[1]) && f[1].length() > longest) {
+			if (f[0].equalsIgnoreCase(host) && target.startsWith(f[1]) && f[1].length() > longest) {
 				longest = f[1].length();
 				page = f[2];
 			}

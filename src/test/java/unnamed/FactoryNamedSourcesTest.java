@@ -8,7 +8,7 @@ import org.junit.Test;
 /**
  * The SNCF trains and timetable, the programme guide's options 2 and 3, the weather, the
  * horoscopes, the Marmiton feeds, a Thermomix recipe and the postal rates: sources the factory
- * names that were missing, each run as the program runs a code with its parameters.
+ * names, each run as the program runs a code with its parameters.
  */
 public class FactoryNamedSourcesTest {
 	@Test
