@@ -39,7 +39,7 @@ public abstract class AbstractArticleSource implements Serializable {
 	/** Whether a page or feed was fetched: only a fetched page that gave nothing shows the no-results text. */
 	protected boolean fetched;
 
-	// ---- address (slot 1), parameters (2), request type (3)
+	// ---- address, parameters, request type
 	public String buildUrl() { return getStartUrl(); }
 	public String getStartUrl() { return getUrl(); }
 	public String getUrl() { return getRequest() == null ? null : getRequest().getUrl(); }
@@ -53,7 +53,7 @@ public abstract class AbstractArticleSource implements Serializable {
 	/** The words one of which a listed link's text must hold. */
 	public List getCategories() { return getTagFilter() instanceof TagFilter ? ((TagFilter) getTagFilter()).keywords : new ArrayList(); }
 
-	// ---- exclude pairs (4), replace pairs (5), "nothing found" pairs (6)
+	// ---- exclude pairs, replace pairs, "nothing found" pairs
 	public List getExcludes() { return getCutStrings(); }
 	public List getCutStrings() { return getImageList(); }
 	public List getImageList() { return getHeaderLines(); }
@@ -69,14 +69,14 @@ public abstract class AbstractArticleSource implements Serializable {
 	public List getSearchMessages() { return getNoResultsPatterns(); }
 	public List getNoResultsPatterns() { return new ArrayList(); }
 
-	// ---- state string (7)
+	// ---- state string
 	public String getExtractedTitle() { return getDecoderName(); }
 	public String getDecoderName() { return getTrackerId(); }
 	public String getTrackerId() { return getPaginationLabel(); }
 	public String getPaginationLabel() { return getSourceLabel(); }
 	public String getSourceLabel() { return getTitle(); }
 
-	// ---- link extraction: start tags (9), end tags (10), required (11) and excluded (12) hrefs
+	// ---- link extraction: start tags, end tags, required and excluded hrefs
 	public List getStartTags() { return getLinkStartMarkers(); }
 	public List getLinkStartMarkers() { return getMenuItems(); }
 	public List getMenuItems() { return getLinkStarts(); }
@@ -96,7 +96,7 @@ public abstract class AbstractArticleSource implements Serializable {
 	public List getSkipLinkPatterns() { return getLinkAttrs(); }
 	public List getLinkAttrs() { return new ArrayList(); }
 
-	// ---- the objects: identity (13), block (14), link filter (15), dates (16), request (17), state (18)
+	// ---- the objects: identity, block, link filter, dates, request, state
 	public SourceInfo getSourceInfo() { return getInfo(); }
 	public SourceInfo getInfo() { return getMetadata(); }
 	public SourceInfo getMetadata() { return null; }
