@@ -83,8 +83,8 @@ public class ClientEPWS {
 			// print the contents of the entity line by line
 			InputStream inputStream = resEntity.getContent();
 			// No charset is given, so lines are decoded with the platform default.
-			InputStreamReader inti = new InputStreamReader(inputStream);
-			BufferedReader buffread = new BufferedReader(inti);
+			InputStreamReader streamReader = new InputStreamReader(inputStream);
+			BufferedReader buffread = new BufferedReader(streamReader);
 			String tampon;
 			while ((tampon = buffread.readLine()) != null)
 			{
@@ -92,7 +92,7 @@ public class ClientEPWS {
 			}
 
 			inputStream.close();
-			inti.close();
+			streamReader.close();
 			buffread.close();
 			EntityUtils.consume(resEntity);
 

@@ -26,8 +26,8 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 
 	@Override
 	public final String render(String key) {
-		StringBuffer sb = new StringBuffer();
-		StringBuffer sb2 = new StringBuffer();
+		StringBuffer headings = new StringBuffer();
+		StringBuffer lines = new StringBuffer();
 		StringBuffer tempSbMedia = new StringBuffer();
 		// rcount counts the entries with an empty url seen so far, including the current one. Each
 		// entry uses it as its group id, so heading, item, item, heading gives 1, 1, 1, 2.
@@ -41,11 +41,11 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 			if (!r.typeCode.equals("h")) {
 
 				// LT ID
-				sb2.append(rcount).append("|");
+				lines.append(rcount).append("|");
 				// NAME
-				sb2.append(r.label).append("|");
+				lines.append(r.label).append("|");
 				// URL
-				sb2.append(r.code);
+				lines.append(r.code);
 
 				// tree entries list the items of their feed
 				if (r.displayType.equals("tree")) {
@@ -65,71 +65,71 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 					// elements give "#3 pages".
 					for (int i = 1; i < rr.size(); i = i + 2) {
 						if (i == 1) {
-							sb2.append("#")
+							lines.append("#")
 									.append(rr.size() / 2);
 							{
 								if (r.mode.equals("podcast")) {
-									sb2.append(" \u00e9mission");
+									lines.append(" \u00e9mission");
 								} else {
 									if (!r.defaultValue.equals("")) {
-										sb2.append(" ").append(r.defaultValue);
+										lines.append(" ").append(r.defaultValue);
 										// Units ending in "x" never take a plural "s".
 										if (r.defaultValue.endsWith("x")) {
 											plural = false;
 										}
 									} else {
-										sb2.append(" page");
+										lines.append(" page");
 									}
 								}
 								// The "s" is added only when there is more than one pair.
 								if (rr.size() > 2) {
 									if (plural) {
-										sb2.append("s");
+										lines.append("s");
 									}
-									sb2.append("|");
+									lines.append("|");
 								} else {
 
-									sb2.append("|");
+									lines.append("|");
 								}
 							}
 
 						} else {
-							sb2.append("|");
+							lines.append("|");
 						}
-						sb2.append((String) rr.get(i));
+						lines.append((String) rr.get(i));
 						if (r.mode.equals("Media")) {
 							tempSbMedia.append((String) rr.get(i - 1)).append("|");
 						}
 
 					}
 				} else {
-					sb2.append("#");
+					lines.append("#");
 				}
 
-				sb2.append("#");
+				lines.append("#");
 
 				// EXTRAITS
-				sb2.append(r.mode).append("|").append(r.firstPrompt).append("|").append(r.secondPrompt).append("|")
+				lines.append(r.mode).append("|").append(r.firstPrompt).append("|").append(r.secondPrompt).append("|")
 						.append(r.thirdPrompt).append("|").append(r.urlKey).append("|").append(r.displayType).append("|")
 						.append(r.defaultValue);
 
 				// MULTIDATE
 				if (r.options != null) {
-					sb2.append("#");
+					lines.append("#");
 					// The first date is followed by a comma and each later date by a pipe.
-					sb2.append(r.options[0])
+					lines.append(r.options[0])
 							.append(",");
-					for (int i2 = 1; i2 < r.options.length; i2++) {
-						sb2.append(r.options[i2]).append("|");
+					for (int j = 1; j < r.options.length; j++) {
+						lines.append(r.options[j]).append("|");
 					}
 				}
 				if (r.mode.equals("Media")) {
-					sb2.append(tempSbMedia);
+					lines.append(tempSbMedia);
 				}
-				sb2.append("\n");
+				lines.append("\n");
 				// entries without URL are menu headings
 				if (r.code.equals("")) {
-					sb.append("|").append(r.label);
+					headings.append("|").append(r.label);
 				}
 
 			}
@@ -137,11 +137,11 @@ public final class AutoitGuiService extends ServiceSource implements Serializabl
 
 		// The header line and heading titles are inserted in front so they precede all entry
 		// lines.
-		return sb2.insert(
+		return lines.insert(
 				0,
 				new StringBuilder(" Alex MARTIN|7.3.0|")
 						.append(TvPage.METEOFRANCE.path)
-						.append("\ndummy").append(sb).append("\n").toString())
+						.append("\ndummy").append(headings).append("\n").toString())
 				.toString();
 	}
 	@Override

@@ -41,7 +41,7 @@ public final class BiogaranSource extends AbstractArticleSource implements Sourc
 	/**
 	 * Rebuilt on every setArguments call and used as the first part of each choice line.
 	 */
-	private String				prefix2		= "";						// préfixe des lignes de choix
+	private String				choicePrefix		= "";						// préfixe des lignes de choix
     private String				choiceHeader	= "\n*\n" + "Plusieurs choix possibles, utilisez La touche Entrer sur le votre choix" + "\n*\n";
 
 
@@ -116,13 +116,13 @@ public final class BiogaranSource extends AbstractArticleSource implements Sourc
 	public final void setArguments(String[] params) throws SourceException {
 		// Example: {"doliprane"} gives "medic!!doliprane!!", {"a","b"} gives "a!!b!!", and an
 		// empty array gives "".
-		this.prefix2 = "";
+		this.choicePrefix = "";
 		if (params.length > 0) {
 			if (params.length == 1) {
-				this.prefix2 = this.keyword + "!!";
+				this.choicePrefix = this.keyword + "!!";
 			}
 			for (int i = 0; i < params.length; ++i) {
-				this.prefix2 += params[i] + "!!";
+				this.choicePrefix += params[i] + "!!";
 			}
 		}
 		super.setArguments(params);
@@ -161,7 +161,7 @@ public final class BiogaranSource extends AbstractArticleSource implements Sourc
 				this.decoder.setDecoderName("mb");
 				boolean data = false;
 				// After line 0, lines alternate label then data. Example: [P, L, D] gives "\nL"
-				// then "\n" + prefix2 + "P!!#D".
+				// then "\n" + choicePrefix + "P!!#D".
 				String product = (String) lines.get(0);
 				for (int i = 1; i < lines.size(); ++i) {
 					if (data) {
@@ -171,7 +171,7 @@ public final class BiogaranSource extends AbstractArticleSource implements Sourc
 						if (name.length() < 2)
 							page += "\n*"; // début d'un nouveau bloc
 						else
-							page += "\n" + this.prefix2 + product + "!!#" + (String) lines.get(i);
+							page += "\n" + this.choicePrefix + product + "!!#" + (String) lines.get(i);
 
 					} else
 						page += "\n" + (String) lines.get(i);

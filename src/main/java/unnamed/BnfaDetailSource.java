@@ -12,7 +12,7 @@ public final class BnfaDetailSource extends BaseBookSource implements Serializab
     private static final long serialVersionUID = 1L;
 
     /** motifs supprimés de la page */
-    private ExcludeFilter linkConfig =
+    private ExcludeFilter spanConfig =
             new ExcludeFilter(new String[] {"<span class=\"numero", "</span>"});
     
     /** bloc HTML de la page de détail */
@@ -28,7 +28,7 @@ public final class BnfaDetailSource extends BaseBookSource implements Serializab
      */
     public BnfaDetailSource() {
         // Result-number spans and closing span tags are removed from the page.
-        super.excludeFilter.setPatterns(linkConfig.getPatterns());
+        super.excludeFilter.setPatterns(spanConfig.getPatterns());
         super.htmlParams.starts = headingConfig.getStarts();
         super.htmlParams.ends = headingConfig.getEnds();
         super.includeFilter.patterns = infoConfig.patterns;

@@ -185,12 +185,10 @@ public class BoursoramaSource extends AbstractArticleSource implements Source {
 		} 
 
 		String text = segment.substring(ii, jj);
-		String text2 = text;
-		String text3 = text;
 		ArrayList row = HtmlText.splitCells(text);
 	
 		String date = " " + monthText + ", le " + dayText;
-		String text1 = "";
+		String label = "";
 
 		// each quote takes 10 cells
 		int count = row.size() / 10;
@@ -199,8 +197,8 @@ public class BoursoramaSource extends AbstractArticleSource implements Source {
 			// and 24. The highest index, 10i+4, stays inside the row. Leftover cells are ignored,
 			// so 25 cells give two quotes.
 			ii = (i + 1) * 10 - 9;
-			text1 = row.get(ii) + " " + row.get(ii + 2) + ", " + row.get(ii + 3);
-			addTypedEntry(text1, String.valueOf(i), "");
+			label = row.get(ii) + " " + row.get(ii + 2) + ", " + row.get(ii + 3);
+			addTypedEntry(label, String.valueOf(i), "");
 		}
 		
 		// The summary is the quote count, the CAC unit plus "s", then the date text.

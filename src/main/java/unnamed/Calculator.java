@@ -54,10 +54,10 @@ public final class Calculator {
 
 		try {
 			// Spaces are removed and commas become dots, so "1,5 + 2" is parsed as "1.5+2".
-			String s1= str.replace(" ", "");
-			String s3= s1.replace(",", ".");
+			String withoutSpaces= str.replace(" ", "");
+			String normalized= withoutSpaces.replace(",", ".");
 			ExpressionParser parser= new ExpressionParser();
-			Expression expr= parser.parse(s3);
+			Expression expr= parser.parse(normalized);
 			ExpressionHolder eh= new ExpressionHolder( expr );
 			result= eh.expression.evaluate();
 		}
@@ -78,9 +78,9 @@ public final class Calculator {
 		DecimalFormat decimalFormat = new DecimalFormat("#0.000", fsymbols);
 
 		String fmtd= decimalFormat.format(result);
-		int u= fmtd.indexOf(",000");
-		if( u != -1 )
-			fmtd= fmtd.substring(0, u);
+		int zeros= fmtd.indexOf(",000");
+		if( zeros != -1 )
+			fmtd= fmtd.substring(0, zeros);
 
 		return fmtd;
 	}

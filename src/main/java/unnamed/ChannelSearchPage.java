@@ -58,9 +58,9 @@ public final class ChannelSearchPage extends AbstractSource implements Source {
 					int subArgMarker = arg1.indexOf(",");
 					if (subArgMarker != -1) {
 						// Only the first two comma-separated parts are used.
-						String[] dayAndChannel = arg1.split(",");
-						arg1 = dayAndChannel[0];
-						arg2 = dayAndChannel[1];
+						String[] dayAndHour = arg1.split(",");
+						arg1 = dayAndHour[0];
+						arg2 = dayAndHour[1];
 						option = "chaine";
 					} else {
 						option = "heuremin";

@@ -24,7 +24,7 @@ public final class ConjugationSource extends AbstractSource {
      * Each '#*' pattern follows its plain twin, such as "<div" and "#*<div". The second array
      * holds "<h2".
      */
-    private Filter linkParser = new Filter(new String[] {
+    private Filter lineFilter = new Filter(new String[] {
             "<div", "#*<div", "<br", "#*<br"
     }, new String[] {
             "<h2"
@@ -48,7 +48,7 @@ public final class ConjugationSource extends AbstractSource {
         sourceInfo.label = title;
         request.setUrl(url);
 
-        includeFilter.patterns = linkParser.patterns;
+        includeFilter.patterns = lineFilter.patterns;
         htmlParams.starts = resultParser.getStarts();
         htmlParams.ends = resultParser.getEnds();
     }

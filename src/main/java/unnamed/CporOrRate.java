@@ -10,7 +10,7 @@ public final class CporOrRate extends AbstractSource implements Source
 	private String url = "http://www.cpordevises.com/or/cours";
 	private BlockParser tableExtractor = new BlockParser(new String[]{"<p class=\"big-title\">"}, new String[]{"</table>"}); 
 	private Filter rowFilter = new Filter(new String[]{"<tr", "#*<tr", "\u00d7", "", "\u00ae", "", " oR ", " Or "});
-	private ExcludeFilter linkExtractor = new ExcludeFilter(new String[]{"<a ", "</a>"});
+	private ExcludeFilter linkFilter = new ExcludeFilter(new String[]{"<a ", "</a>"});
 
 	public CporOrRate() 
 	{
@@ -22,7 +22,7 @@ public final class CporOrRate extends AbstractSource implements Source
 		htmlParams.startTags = tableExtractor.getStartTags();
 		htmlParams.endTags = tableExtractor.getEndTags();
 		includeFilter.items = rowFilter.items;
-		excludeFilter.setItems(linkExtractor.getLinks());
+		excludeFilter.setItems(linkFilter.getLinks());
 	}
 
 	@Override

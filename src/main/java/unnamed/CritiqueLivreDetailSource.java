@@ -13,7 +13,7 @@ public final class CritiqueLivreDetailSource extends BaseBookSource implements S
     private static final long serialVersionUID = 1L;
     
     /** saut de ligne avant chaque bloc de la page */
-    private ExcludeFilter linkConfig =
+    private ExcludeFilter lineBreakConfig =
             new ExcludeFilter(
             new String[]{"<div", "#*<div"
             });
@@ -30,7 +30,7 @@ public final class CritiqueLivreDetailSource extends BaseBookSource implements S
         super.sourceInfo.key = BookSource.CRITIQUELIVRE_DETAIL.key;
         super.sourceInfo.label = BookSource.CRITIQUELIVRE.label;
         // Each "<div" gets a line break ("#*") in front.
-        super.includeFilter.patterns = linkConfig.getPatterns();
+        super.includeFilter.patterns = lineBreakConfig.getPatterns();
         super.htmlParams.starts = headingConfig.getStarts();
         super.htmlParams.ends = headingConfig.getEnds();
     }

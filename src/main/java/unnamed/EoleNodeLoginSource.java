@@ -46,13 +46,9 @@ public final class EoleNodeLoginSource extends AbstractArticleSource implements 
 	@Override
 	public final String parseHtml (String htmlText) {
 		
-		String result;
-		
 		// The response passed in is not used; the result is whatever currentText holds in the
 		// parent class.
-		result = currentText;
-		
-		return result;
+		return currentText;
 		
 	}
 

@@ -106,8 +106,8 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
      * navigation entries. The header is always empty.
      */
     @Override
-    public final String getHeader(String pageURL) {
-        hasNextPage = pageURL.indexOf(">suivant") != -1;
+    public final String getHeader(String header) {
+        hasNextPage = header.indexOf(">suivant") != -1;
         return "";
     }
     
@@ -128,10 +128,9 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
                 }
             }
         }
-        String searchHTML = htmlData;
         
         // extraire les résultats
-            TagParser extractor = new TagParser(searchHTML);
+            TagParser extractor = new TagParser(htmlData);
         for (int idx = 0; idx < itemLinks.getStartTags().size(); idx++) {
             extractor.addStartTag((String) itemLinks.getStartTags().get(idx));
         }
@@ -145,17 +144,16 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
             extractor.mediaExtensions = itemLinks.getMediaExtensions();
             sourceInfo.refresh();
             extractor.useFullHtml = itemLinks.useFullHtml;
-            ArrayList urls = extractor.extractItems();
+            ArrayList items = extractor.extractItems();
 
             String baseURL = urlTemplate.getUrl();
             // numérotation à partir de la page courante
-            int startOffset = 1 + hasMessageKey(this.articleInfo.url) * 10;
             // Numbering continues across pages at ten per page. For example, "page=2" in the
             // article URL gives 21 for the first entry.
-            int count = startOffset;
+            int count = 1 + hasMessageKey(this.articleInfo.url) * 10;
 
-            for (int z = 0; z < urls.size(); z++) {
-                ArticleItem item = (ArticleItem)urls.get(z);
+            for (int z = 0; z < items.size(); z++) {
+                ArticleItem item = (ArticleItem)items.get(z);
                 String title = item.text.trim();
                 String label = item.altTitle;
                 // The alternative title replaces the link text when it is longer, unless it starts
@@ -187,7 +185,7 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
             }
             // When no links are found, the empty-search message is returned and the detail value
             // is cleared.
-            if (urls.size() != 0) {
+            if (items.size() != 0) {
                 message = render(noResultsMessage.message);
             } else {
                 message = noResultsMessage.emptyMessage;
@@ -244,7 +242,7 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
         if (pagePos != -1) {
             int pageNum = 0;
             try {
-                pageNum = (Integer)Integer.valueOf(url.substring(pagePos + "page=".length()));
+                pageNum = Integer.valueOf(url.substring(pagePos + "page=".length()));
             } catch (Exception ex) {
                 pageNum = 0;
             }
@@ -262,7 +260,7 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
         } else {
             // A null page means 0, and a non-numeric page string throws NumberFormatException
             // here.
-            pageIndex = (Integer)Integer.valueOf(startPage);
+            pageIndex = Integer.valueOf(startPage);
         }
         String url = urlTemplate.getUrl();
         url = url.replaceAll("%p", String.valueOf(pageIndex));

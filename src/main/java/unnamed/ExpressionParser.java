@@ -12,8 +12,7 @@ final public class ExpressionParser {
 	{
 
 		// "--" is folded to "+" before "++", so "3--2" is parsed as "3+2".
-		String s1= expStr.replace("--","+");
-		expStr= s1.replace("++", "+");
+		expStr= expStr.replace("--","+").replace("++", "+");
 				
 		try {
 			if( !isNumber( expStr ) ) {
@@ -21,10 +20,10 @@ final public class ExpressionParser {
 				
 				// On commence par vérifier si la chaîne est une constante pré-définie
 				String toFind= expStr;
-				java.util.ArrayList<String> arr= new java.util.ArrayList<String>();
-				arr.addAll( FunctionRegistry.getInstance().constantsByName.keySet());
+				java.util.ArrayList<String> constantNames= new java.util.ArrayList<String>();
+				constantNames.addAll( FunctionRegistry.getInstance().constantsByName.keySet());
 				// Constant names match regardless of case.
-				for( String constName : arr) {
+				for( String constName : constantNames) {
 					if( toFind.equalsIgnoreCase( constName ) ) {
 						bFound= true;
 						toFind= constName;
@@ -112,9 +111,9 @@ final public class ExpressionParser {
 		}
 		Iterator<Function> funcs= FunctionRegistry.getInstance().getFunctions().iterator();
 		while (funcs.hasNext()) {
-			Function hf= funcs.next();
-			if( expStr.equalsIgnoreCase( hf.getName() ) ) {
-				return hf;
+			Function function= funcs.next();
+			if( expStr.equalsIgnoreCase( function.getName() ) ) {
+				return function;
 			}
 		}
 		return null;
