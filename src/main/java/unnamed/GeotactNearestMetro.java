@@ -13,7 +13,7 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 	/**
 	 * The search request.
 	 */
-	private Request             query2       = new Request(
+	private Request             searchRequest = new Request(
 	"http://geotact.ouvaton.org/index.php", 
 		"x1",
 		new String[] {
@@ -53,13 +53,13 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 	@Override
 	public final String buildUrl()
 		{
-		return query2.getUrl();
+		return searchRequest.getUrl();
 		}
 	
 	@Override
 	public final String getBaseUrl()
 		{
-		return query2.baseUrl;
+		return searchRequest.baseUrl;
 		}
 	@Override
 	public final java.util.List getExcludes()
@@ -77,7 +77,7 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 		return this.formatter.dates;
 		}
 	@Override
-	public final java.lang.String getTitle()
+	public final String getTitle()
 		{
 		return this.status.getTitle();
 		}
@@ -87,7 +87,7 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 	 * HTML string.
 	 */
 	@Override
-	public final java.lang.String render(final java.lang.String html)
+	public final String render(final String html)
 		{
 		// list all table cells (<td>) in the page
 		final TagParser parser = new TagParser(html);
@@ -106,11 +106,11 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 				(String)cellList.get(1), pairs);
 			// cell #4 holds the link
 			// note that the href uses both ' and " quotes
-			final String secondCell = ((String)cellList.get(4)).replace(
+			final String linkCell = ((String)cellList.get(4)).replace(
 				"'", "\"");
 			// Single quotes were turned into double quotes just above, so the href is read the
 			// same way whichever quote the page used.
-			final String url = TagParser.getAttribute(secondCell, "href");
+			final String url = TagParser.getAttribute(linkCell, "href");
 			// The href is relative, so the site root is prefixed, and "&amp;" becomes "&" so the
 			// query string is sent literally; for example "x.php?a=1&amp;b=2" becomes the root
 			// followed by "x.php?a=1&b=2".
@@ -121,7 +121,7 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 			// The detail page is fetched with the same encoding as the search request.
 			builder.fetch(
 				detailUrl, null, "x4",
-				new ArrayList(1), null, "", query2.encoding);
+				new ArrayList(1), null, "", searchRequest.encoding);
 			final String subHtml = builder.content;
 			// extract search table as the new html region
 			int start = subHtml.indexOf("<h1>");
@@ -177,7 +177,7 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 	@Override
 	public final java.util.List getParams()
 		{
-		return query2.params;
+		return searchRequest.params;
 		}
 	@Override
 	public final BlockParser         getHtmlParams()
@@ -198,7 +198,7 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 	@Override
 	public final Request             getRequest()
 		{
-		return this.query2;
+		return this.searchRequest;
 		}
 	@Override
 	public final CookieState         getTitleExtractor()

@@ -126,10 +126,10 @@ public final class GoogleMapsItinerary extends AbstractArticleSource implements 
 	}
 
 	@Override
-	public final void setArguments(String[] a) throws SourceException {
+	public final void setArguments(String[] args) throws SourceException {
 		// the third argument selects the travel mode: "0" for walking, anything else for driving
-		if (a.length == 3) {
-			String mode = a[2];
+		if (args.length == 3) {
+			String mode = args[2];
 			String template = DIRECTIONS_URL;
 			String title = NAME;
 			if (mode.equals("0")) {
@@ -145,6 +145,6 @@ public final class GoogleMapsItinerary extends AbstractArticleSource implements 
 				provider.title = title + ", mode voiture";
 			}
 		}
-		super.setArguments(a);
+		super.setArguments(args);
 	}
 }

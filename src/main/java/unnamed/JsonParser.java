@@ -73,13 +73,13 @@ public final class JsonParser
 		}
 
 	}
-	catch ( JsonProcessingException e1 )
+	catch ( JsonProcessingException e )
 	{
-	    e1.printStackTrace ();
+	    e.printStackTrace ();
 	}
-	catch ( IOException e1 )
+	catch ( IOException e )
 	{
-	    e1.printStackTrace ();
+	    e.printStackTrace ();
 	}
 
 	return items;
@@ -101,13 +101,13 @@ public final class JsonParser
 
 	    rootNode = objectMapper.readTree (bufferedReader);
 
-	    JsonNode root = rootNode.path ("routes");
+	    JsonNode routes = rootNode.path ("routes");
 
-	    JsonNode route = root.getPath ("routes");
+	    JsonNode route = routes.getPath ("routes");
 
 	    if ( route != null )
 		{
-		    route = root.get (0);
+		    route = routes.get (0);
 		}
 
 	    if ( route != null )
@@ -142,9 +142,7 @@ public final class JsonParser
 			{
 			    m++;
 
-			    String di = "\n<li>" + m + " " + step.findPath ("html_instructions") + ", " + escapeHtml (step.findPath ("distance").findPath ("text").toString ()) + "</li>";
-
-			    items += di;
+			    items += "\n<li>" + m + " " + step.findPath ("html_instructions") + ", " + escapeHtml (step.findPath ("distance").findPath ("text").toString ()) + "</li>";
 
 			    step = steps.get (m);
 			}

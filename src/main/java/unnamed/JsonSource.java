@@ -25,10 +25,9 @@ public class JsonSource extends AbstractArticleSource implements Source {
 	private TagFilter tagFilter;
 
 	public JsonSource() {
-		SourceType sourceType = SourceType.JSON;
 		// The type is recorded as the ordinal string "10" for JSON.
 		sourceInfo = new SourceInfo("id", "Source Title",
-				Integer.toString(sourceType.ordinal()));
+				Integer.toString(SourceType.JSON.ordinal()));
 
 		// The base URL starts empty, and the single parameter is the %1 placeholder until request
 		// is replaced.

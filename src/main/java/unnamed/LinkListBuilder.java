@@ -42,12 +42,12 @@ public final class LinkListBuilder {
 	}
 
 	private static StringBuffer removeSections(StringBuffer buffer, StringBuffer open, StringBuffer close) {
-		int twbb = buffer.indexOf(new String(open));
-		int twbe = buffer.indexOf(new String(close), twbb + open.length());
-		while (twbb != -1 && twbe != -1) {
-			buffer = buffer.delete(twbb, twbe + close.length());
-			twbb = buffer.indexOf(new String(open), twbb);
-			twbe = buffer.indexOf(new String(close), twbb + open.length());
+		int start = buffer.indexOf(new String(open));
+		int end = buffer.indexOf(new String(close), start + open.length());
+		while (start != -1 && end != -1) {
+			buffer = buffer.delete(start, end + close.length());
+			start = buffer.indexOf(new String(open), start);
+			end = buffer.indexOf(new String(close), start + open.length());
 		}
 
 		return buffer;
@@ -82,7 +82,7 @@ public final class LinkListBuilder {
 
 	public final String render(SourceInfo note) {
 
-		StringBuffer bufferedBuilder = new StringBuffer();
+		StringBuffer buffer = new StringBuffer();
 		
 		String headerHTML = "";
 		String linksHTML = "";
@@ -96,50 +96,48 @@ public final class LinkListBuilder {
 		}
 		
 
-		StringBuffer buffer = bufferedBuilder;
-
 		String entry = "";
 
 		for (int i = 0; i < urls.size(); i++) {
-			String note2 = (String) descriptions.get(i);
+			String description = (String) descriptions.get(i);
 
-			if (note2.equals("")) {
-				note2 = note.getDescription();
+			if (description.equals("")) {
+				description = note.getDescription();
 			}
 
-			String url = (String) labels.get(i);
+			String label = (String) labels.get(i);
 
-			String image = (String) urls.get(i);
+			String url = (String) urls.get(i);
 
 			String type = (String) extras.get(i);
 
 			if (format.equals("a")) {
-				entry = note2 + "$$" + type + "$$" + image;
-				buffer.append(url + "\n" + entry + "\n");
+				entry = description + "$$" + type + "$$" + url;
+				buffer.append(label + "\n" + entry + "\n");
 			} else {
 
 
-				if (!(image.indexOf("!!") == (-1))) {
-					String[] param = image.split("!!");
-					image = param[0];
+				if (!(url.indexOf("!!") == (-1))) {
+					String[] param = url.split("!!");
+					url = param[0];
 					for (int l = 1; l < param.length - 1; l++) {
-						image += "&" + "p" + (l + 1) + "=" + param[l];
+						url += "&" + "p" + (l + 1) + "=" + param[l];
 					}
-					String endfuzzer = param[param.length - 1];
-					endfuzzer = endfuzzer.replace("\"", "");
-					image += "&" + "p" + (param.length) + "=" + urlEncoder.encode(endfuzzer);
+					String lastParam = param[param.length - 1];
+					lastParam = lastParam.replace("\"", "");
+					url += "&" + "p" + (param.length) + "=" + urlEncoder.encode(lastParam);
 
-					buffer.append(renderer.link(note2, image, url));
+					buffer.append(renderer.link(description, url, label));
 					continue;
 				}
 
 				if (type.equals("v")) {
-					buffer.append("<li><a href=\"" + image + "\" target=_BLANK>" + url + "</a></li>");
+					buffer.append("<li><a href=\"" + url + "\" target=_BLANK>" + label + "</a></li>");
 				} else {
 
-					image = urlEncoder.encode(image);
+					url = urlEncoder.encode(url);
 
-					buffer.append(renderer.link(note2, image, url));
+					buffer.append(renderer.link(description, url, label));
 
 				}
 			}

@@ -38,10 +38,9 @@ public class MarmitonSearchSource extends SearchSource implements Searchable {
 			return extracted;
 		}
 		this.pager.content = "";
-		int start;
 		Link current = this.currentLink;
 		// A start value of 0 means the first page, so only a next link is added.
-		if ((start = splitLongLine(current.url)) == 0) {
+		if (splitLongLine(current.url) == 0) {
 			String next = decodeEntities(current.url) + "&start=10";
 			addLink("Page suivante", next, "", info.getKey());
 		} else {
@@ -58,30 +57,30 @@ public class MarmitonSearchSource extends SearchSource implements Searchable {
 	 * Everything after "start=" is parsed as an integer, so that parameter must end the url or
 	 * Integer.valueOf throws NumberFormatException. Without it the result is 0.
 	 */
-	private static int splitLongLine(String page) {
-		int startRam = 0;
-		int indic = page.indexOf("start=");
+	private static int splitLongLine(String url) {
+		int start = 0;
+		int indic = url.indexOf("start=");
 		if (indic != -1) {
-			startRam = Integer.valueOf(page.substring(indic + 6));
+			start = Integer.valueOf(url.substring(indic + 6));
 		}
-		return startRam;
+		return start;
 	}
 
 	/**
 	 * Returns the aqt value up to the next "&", or "" when it is absent. For
 	 * "...aqt=tarte&start=10" this gives "tarte", which becomes the base of the new paging link.
 	 */
-	private static String decodeEntities(String page) {
-		String startRam = "";
-		int indic = page.indexOf("aqt=");
+	private static String decodeEntities(String url) {
+		String value = "";
+		int indic = url.indexOf("aqt=");
 		if (indic != -1) {
-			startRam = page.substring(indic + 4);
-			int indic2 = startRam.indexOf("&");
+			value = url.substring(indic + 4);
+			int indic2 = value.indexOf("&");
 			if (indic2 != -1) {
-				startRam = startRam.substring(0, indic2);
+				value = value.substring(0, indic2);
 			}
 		}
-		return startRam;
+		return value;
 	}
 
 	@Override

@@ -38,10 +38,9 @@ public final class MarmitonVideoSearchSource extends MarmitonSearchSource
 			return extracted;
 		}
 		this.pager.content = "";
-		int start;
 		Link current = this.currentLink;
 		// Paging steps by 10 as in the parent, so start=10 yields 20 and 0.
-		if ((start = splitLongLine(current.url)) == 0) {
+		if (splitLongLine(current.url) == 0) {
 			String next = decodeEntities(current.url) + "&start=10";
 			addLink("Page suivante", next, "", info.getKey());
 		} else {
@@ -58,27 +57,27 @@ public final class MarmitonVideoSearchSource extends MarmitonSearchSource
 	/**
 	 * The parent's helpers are private and static, so these copies are what render calls.
 	 */
-	private static int splitLongLine(String page) {
-		int startRam = 0;
+	private static int splitLongLine(String url) {
+		int start = 0;
 
-		int indic = page.indexOf("start=");
+		int indic = url.indexOf("start=");
 		if (indic != -1) {
-			startRam = Integer.valueOf(page.substring(indic + 6));
+			start = Integer.valueOf(url.substring(indic + 6));
 		}
-		return startRam;
+		return start;
 	}
 
-	private static String decodeEntities(String page) {
-		String startRam = "";
+	private static String decodeEntities(String url) {
+		String value = "";
 		// Takes the first "s=" anywhere in the url, up to the next "&".
-		int indic = page.indexOf("s=");
+		int indic = url.indexOf("s=");
 		if (indic != -1) {
-			startRam = page.substring(indic + 2);
-			int indic2 = startRam.indexOf("&");
+			value = url.substring(indic + 2);
+			int indic2 = value.indexOf("&");
 			if (indic2 != -1) {
-				startRam = startRam.substring(0, indic2);
+				value = value.substring(0, indic2);
 			}
 		}
-		return startRam;
+		return value;
 	}
 }

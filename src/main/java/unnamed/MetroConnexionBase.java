@@ -17,7 +17,7 @@ public class MetroConnexionBase extends AbstractArticleSource implements
 	/**
 	 * The search request.
 	 */
-	private Request             query4       = new Request(
+	private Request             request       = new Request(
 		"http://www.metro-connexion.org/%1","x4",
 		new String[] {"%1"});
 	/**
@@ -53,13 +53,13 @@ public class MetroConnexionBase extends AbstractArticleSource implements
 	@Override
 	public final String buildUrl()
 		{
-		return this.query4.getUrl();
+		return this.request.getUrl();
 		}
 	
 	@Override
-	public final java.lang.String getBaseUrl()
+	public final String getBaseUrl()
 		{
-		return query4.baseUrl;
+		return request.baseUrl;
 		}
 	@Override
 	public final java.util.List getExcludes()
@@ -77,7 +77,7 @@ public class MetroConnexionBase extends AbstractArticleSource implements
 		return this.formatter.dates;
 		}
 	@Override
-	public final java.lang.String getTitle()
+	public final String getTitle()
 		{
 		return this.status.getTitle();
 		}
@@ -145,7 +145,7 @@ public class MetroConnexionBase extends AbstractArticleSource implements
 	@Override
 	public final java.util.List getParams()
 		{
-		return this.query4.params;
+		return this.request.params;
 		}
 		
 	// internal implementation ---------------------------------------------
@@ -169,7 +169,7 @@ public class MetroConnexionBase extends AbstractArticleSource implements
 	@Override
 	public final Request             getRequest()
 		{
-		return this.query4;
+		return this.request;
 		}
 	@Override
 	public final CookieState         getTitleExtractor()

@@ -9,7 +9,7 @@ public final class MetroConnexionLyonBase extends MetroConnexionBase implements
 	private static final long serialVersionUID = 1L;
 	
 	@Override
-	public final void setArguments(final java.lang.String[] args)
+	public final void setArguments(final String[] args)
 		throws SourceException
 		{
 		// This replaces the inherited "mcd" code before the arguments are passed on.

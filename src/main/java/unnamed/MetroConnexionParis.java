@@ -59,7 +59,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 	private TagFilter                filter    = new TagFilter();
 	
 	@Override
-	public final java.lang.String buildUrl()
+	public final String buildUrl()
 		{
 		return this.query3.getUrl();
 		}
@@ -80,7 +80,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 		return this.formatter.dates;
 		}
 	@Override
-	public final java.lang.String getTitle()
+	public final String getTitle()
 		{
 		return this.status.getTitle();
 		}
@@ -88,7 +88,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 	 * Returns no header.
 	 */
 	@Override
-	protected final java.lang.String getHeader(final java.lang.String html)
+	protected final String getHeader(final String html)
 	    {
 	    return "";
 	    }
@@ -97,7 +97,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 	 * each route link found.
 	 */
 	@Override
-	public final java.lang.String render( String page)
+	public final String render( String page)
 		{
 		// The parser reads the original page while links are inserted into this copy, so
 		// insertions never shift what the parser sees.
@@ -185,7 +185,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 		return this.query3.params;
 		}
 	@Override
-	public final java.lang.String getBaseUrl()
+	public final String getBaseUrl()
 		{
 		return this.query3.baseUrl;
 		}

@@ -64,8 +64,7 @@ public final class OuvrageSource extends ListSource implements Serializable
         super.htmlParams.starts = tableConfig.getStarts();
         super.htmlParams.ends = tableConfig.getEnds();
         // Row starts, with or without a leading newline, go to the include filter.
-        String[] exclude = new String[] {"<tr", "\n<tr"};
-        super.includeFilter.patterns = Arrays.asList(exclude);
+        super.includeFilter.patterns = Arrays.asList(new String[] {"<tr", "\n<tr"});
         super.tagFilter.endTags = linkConfig.getEndTags();
         super.tagFilter.startTags = linkConfig.getStartTags();
         super.request.setUrl(encodedData);
