@@ -24,7 +24,7 @@ public final class RatpBusDetail extends AbstractSource implements Source {
 
 	@Override
 	public final String processPage(String webPage) {
-		String[] p = arguments;
+		String[] args = arguments;
 
 
 		// the first two cells form the title
@@ -35,8 +35,7 @@ public final class RatpBusDetail extends AbstractSource implements Source {
 				// Searching from pos2 + 1 finds the second "</td>", so the title spans two cells, or
 				// the only one.
 				int pos3 = Math.max(pos2, webPage.indexOf("</td>", pos2 + 1));
-				String detailsSource = webPage.substring(pos1, pos3);
-				String data = detailsSource;
+				String data = webPage.substring(pos1, pos3);
 				// Joins the two cells, e.g. "<td>12</td><td>Gare" becomes "12.Gare".
 				data = data.replace("</td><td>", ".");
 				data = data.replace("<td>", "");
@@ -46,19 +45,19 @@ public final class RatpBusDetail extends AbstractSource implements Source {
 		}
 
 
-		int pos5 = webPage.indexOf("<span>");
-		int pos5b = webPage.indexOf("</span>");
-		if ((pos5 != -1) && (pos5b != -1)) {
+		int lineStart = webPage.indexOf("<span>");
+		int lineEnd = webPage.indexOf("</span>");
+		if ((lineStart != -1) && (lineEnd != -1)) {
 			// The + 6 skips the six characters of "<span>".
-			String ligne = webPage.substring(pos5 + 6, pos5b);
-			int pos6 = webPage.indexOf("Direction : ", pos5b);
-			int pos6b = webPage.indexOf("</span>", pos6);
-			if ((pos6 != -1) && (pos6b != -1)) {
+			String ligne = webPage.substring(lineStart + 6, lineEnd);
+			int directionStart = webPage.indexOf("Direction : ", lineEnd);
+			int directionEnd = webPage.indexOf("</span>", directionStart);
+			if ((directionStart != -1) && (directionEnd != -1)) {
 				// The + 12 skips the twelve characters of "Direction : ".
-				String direction = webPage.substring(pos6 + 12, pos6b);
+				String direction = webPage.substring(directionStart + 12, directionEnd);
 				// Saved under the detail id, with the label "line, direction" and the first
 				// argument as the value.
-				cookieState.save(Site.BUSRATP_DETAIL.id, ligne + ", " + direction, p[0]);
+				cookieState.save(Site.BUSRATP_DETAIL.id, ligne + ", " + direction, args[0]);
 			}
 		}
 
@@ -66,12 +65,12 @@ public final class RatpBusDetail extends AbstractSource implements Source {
 	}
 
 	@Override
-	public final void setArguments(String[] a) throws SourceException {
-		if (a.length > 0) {
+	public final void setArguments(String[] args) throws SourceException {
+		if (args.length > 0) {
 			// The argument is appended to detailsUrl as a path suffix.
-			request.setUrl(detailsUrl + a[0]);
+			request.setUrl(detailsUrl + args[0]);
 		}
-		super.setArguments(a);
+		super.setArguments(args);
 	}
 
 	@Override

@@ -72,10 +72,10 @@ public final class RatpBusLine extends ListSource implements Source {
 					String value = TagParser.getAttribute(item, "value");
 					// Both entries share the stop value and differ only by suffix. With line "61"
 					// and value "123" the keys are "B61/123/A" and "B61/123/R".
-					String itemNext = "B" + lineCode + "/" + value;
+					String stopKey = "B" + lineCode + "/" + value;
 					String title = applyReplacementPairs(item, filterTags);
-					addEntry(title + ", vers " + titleFrom, itemNext + "/A");
-					addEntry(title + ", vers " + titleTo, itemNext + "/R");
+					addEntry(title + ", vers " + titleFrom, stopKey + "/A");
+					addEntry(title + ", vers " + titleTo, stopKey + "/R");
 				}
 				return render("Ligne " + lineCode + " " + titleFrom + " - " + titleTo);
 			}
@@ -83,14 +83,14 @@ public final class RatpBusLine extends ListSource implements Source {
 	}
 
 	@Override
-	public final void setArguments(String[] a) throws SourceException {
+	public final void setArguments(String[] args) throws SourceException {
 		// A single argument is taken as the line code and rewritten in the caller's array with a
 		// "B" prefix. With any other length lineCode stays "61".
-		if (a.length == 1) {
-			lineCode = a[0];
-			a[0] = "B" + lineCode;
+		if (args.length == 1) {
+			lineCode = args[0];
+			args[0] = "B" + lineCode;
 		}
-		super.setArguments(a);
+		super.setArguments(args);
 	}
 
 	@Override

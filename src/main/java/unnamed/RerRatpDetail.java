@@ -49,9 +49,9 @@ public final class RerRatpDetail extends AbstractSource implements SourceApi
 	 * </p>
 	 */
 	@Override
-	public final java.lang.String render( String page)
+	public final String render( String page)
 		{
-		final String[] items  = super.arguments;
+		final String[] args  = super.arguments;
 		
 		// find start position of station and direction
 		int      pos1 = page.indexOf("<span>");
@@ -61,16 +61,16 @@ public final class RerRatpDetail extends AbstractSource implements SourceApi
 		// Y</span>" stores "X, Y" with the first argument, which must be present.
 		if (pos1 != -1 && pos2 != -1)
 			{
-			String map = page.substring(pos1+"<span>".length(), pos2);
+			String label = page.substring(pos1+"<span>".length(), pos2);
 			
 			pos1  = page.indexOf("Direction : ",pos2);
 			pos2  = page.indexOf("</span>",pos1);
 			if (pos1 != -1 && pos2 != -1)
 				{
-				map = map + ", " + page.substring(
+				label = label + ", " + page.substring(
 					pos1 + "Direction : ".length(),pos2);
 				this.status.store(Site.RERRATP_DETAIL.code,
-					map, items[0]);
+					label, args[0]);
 				}
 			}
 		// the page is returned unchanged

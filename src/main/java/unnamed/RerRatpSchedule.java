@@ -49,7 +49,7 @@ public final class RerRatpSchedule extends ListSource implements SourceApi
 	 * </p>
 	 */
 	@Override
-	public final java.lang.String render( String page)
+	public final String render( String page)
 		{
 		// find 1st '</span>'
 		int codePos = page.indexOf("</span>");
@@ -67,18 +67,18 @@ public final class RerRatpSchedule extends ListSource implements SourceApi
 			}
 			
 		// search slash '/' and get both directions
-		String dirr = page.substring(0,codePos).trim();
+		String lineTitle = page.substring(0,codePos).trim();
 		// For "X</span><span>Y / Z" this gives "X - Y / Z": the first direction is "X - Y" and the
 		// second is "Z". Exactly one "/" is required; otherwise the error result is returned.
-		dirr = dirr.replace("</span><span>", " - ");
-		String parts[] = dirr.split("/");
+		lineTitle = lineTitle.replace("</span><span>", " - ");
+		String parts[] = lineTitle.split("/");
 		if (parts.length != 2)
 			{
 			return this.errorResult();
 			}
 		
 		// the block starts inside the image tag: its tail ("A\"><span>") goes
-		String arrol = parts[0].substring(parts[0].lastIndexOf('>') + 1).trim();
+		String aller = parts[0].substring(parts[0].lastIndexOf('>') + 1).trim();
 		String retour = parts[1].trim();
 		
 		// now go through all options on the page
@@ -106,10 +106,10 @@ public final class RerRatpSchedule extends ListSource implements SourceApi
 			String name = super.applyReplacementPairs(token, pair);
 			
 			// one entry for each direction
-			this.addEntry(name + ", vers " + arrol, link + "/A");
+			this.addEntry(name + ", vers " + aller, link + "/A");
 			this.addEntry(name + ", vers " + retour, link + "/R");
 			}
-		return this.replaceText("Ligne " + this.line + " " + arrol +
+		return this.replaceText("Ligne " + this.line + " " + aller +
 			" - " + retour);
 		}
 		

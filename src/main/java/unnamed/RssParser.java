@@ -5,12 +5,12 @@ import java.util.ArrayList;
 public final class RssParser extends TagParser {
     private String sourceName = "a";
     
-    RssParser(String s, String sou) {
+    RssParser(String s, String sourceName) {
         super(s);
-        this.sourceName = sou;
+        this.sourceName = sourceName;
     }
 
-    public final FeedItems parseItems(boolean add) {
+    public final FeedItems parseItems(boolean enclosures) {
         addStartTag("<item>");
         addStartTag("<entry>");
         addStartTag("<title");
@@ -19,7 +19,7 @@ public final class RssParser extends TagParser {
         addStartTag("<description>");
         addStartTag("<itunes:summary>");
         addStartTag("<itunes:duration>");
-        if (add) {
+        if (enclosures) {
             addStartTag("<enclosure");
         }
         addStartTag("<pubDate>");
@@ -29,7 +29,7 @@ public final class RssParser extends TagParser {
         addEndTag("</updated>");
         addEndTag("</dc:date>");
         addEndTag("</pubDate>");
-        if (add) {
+        if (enclosures) {
         	addEndTag("</enclosure>");
         }
         addEndTag("</itunes:duration>");
@@ -129,7 +129,7 @@ public final class RssParser extends TagParser {
             }
 
             if (rssLink.indexOf(" ") == -1) {
-                if (add) {
+                if (enclosures) {
                     if (!rssTitle.equals("") && !rssEnclosure.equals("")) {
                         if ((!rssDescription.equals("") || !descriptionAvailable) && !rssDate.equals("")) {
                             items.add(new FeedEntry(rssTitle, rssEnclosure, rssDescription, rssDate, rssLink, normalizer));

@@ -21,7 +21,7 @@ public final class RtmBusDetail extends AbstractSource implements Source {
 
 	@Override
 	public final String processPage(String webPage) {
-		String[] p = arguments;
+		String[] args = arguments;
 
 
 
@@ -29,12 +29,9 @@ public final class RtmBusDetail extends AbstractSource implements Source {
 		if (pos1 == -1) {
 			return webPage;
 		}
-		// Starting one past the first "<strong>" makes the next search find the second one.
-		int s1 = pos1 + 1;
-
-
 		// the line name is in the second <strong> block
-		int posTitle1 = webPage.indexOf("<strong>", s1);
+		// Starting one past the first "<strong>" makes the search find the second one.
+		int posTitle1 = webPage.indexOf("<strong>", pos1 + 1);
 		// Java's indexOf treats a negative start as zero. A missing second "<strong>" is still
 		// rejected by the check below.
 		int posTitle2 = webPage.indexOf("</strong>", posTitle1);
@@ -59,19 +56,19 @@ public final class RtmBusDetail extends AbstractSource implements Source {
 			}
 			// Saved under the line source id, not the detail id, with the first argument as the
 			// value.
-			cookieState.save(Site.BUSRTM.id, line + ", " + direction, p[0]);
+			cookieState.save(Site.BUSRTM.id, line + ", " + direction, args[0]);
 		}
 
 		return webPage;
 	}
 
 	@Override
-	public final void setArguments(String[] a) throws SourceException {
-		if (a.length > 0) {
+	public final void setArguments(String[] args) throws SourceException {
+		if (args.length > 0) {
 			// The argument is a path appended to the host, e.g. "/horaires".
-			request.setUrl(baseUrl + a[0]);
+			request.setUrl(baseUrl + args[0]);
 		}
-		super.setArguments(a);
+		super.setArguments(args);
 	}
 
 	@Override

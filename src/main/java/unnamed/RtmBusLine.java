@@ -23,14 +23,14 @@ public final class RtmBusLine extends ListSource implements Source {
 	}
 
 	@Override
-	public final void setArguments(String[] a) throws SourceException {
-		if (a.length == 1) {
+	public final void setArguments(String[] args) throws SourceException {
+		if (args.length == 1) {
 			// Upper-cases then trims, so " b1 " becomes "B1". The value is written back into the
 			// caller's array so the request sends the normalised code.
-			lineCode = a[0].toUpperCase().trim();
-			a[0] = lineCode;
+			lineCode = args[0].toUpperCase().trim();
+			args[0] = lineCode;
 		}
-		super.setArguments(a);
+		super.setArguments(args);
 	}
 
 	private String errorResult() {
@@ -99,9 +99,9 @@ public final class RtmBusLine extends ListSource implements Source {
 			String value = TagParser.getAttribute(item, "value");
 			// Spaces become "+" so the value can be sent in a URL, e.g. "Gare Sud" becomes
 			// "Gare+Sud".
-			String itemNext = value.replace(" ", "+");
+			String stopKey = value.replace(" ", "+");
 			// "#" options separate the stops of the two directions
-			if (itemNext.equals("#")) {
+			if (stopKey.equals("#")) {
 				if (firstOption == true) {
 					firstOption = false;
 				} else {
@@ -110,7 +110,7 @@ public final class RtmBusLine extends ListSource implements Source {
 				continue;
 			}
 			String title = applyReplacementPairs(item, filterTags);
-			addEntry(title + ", vers " + currentDirection, itemNext);
+			addEntry(title + ", vers " + currentDirection, stopKey);
 		}
 		// The header uses the normalised line code set in setArguments.
 		return render("Ligne " + lineCode + " " + directionA + " - " + directionB);

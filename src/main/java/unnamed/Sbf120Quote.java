@@ -39,7 +39,7 @@ public class Sbf120Quote extends AbstractSource
 		if(priceEnd == -1)
 			return "";
 		// The first "date" span, printed after "le"; label holds the second span.
-		String price = HtmlText.stripTags(content.substring(priceStart, priceEnd), new String[]{"<", ">"});
+		String date = HtmlText.stripTags(content.substring(priceStart, priceEnd), new String[]{"<", ">"});
 		priceStart = content.indexOf("<span class=\"date", priceEnd);
 		if(priceStart == -1)
 			return "";
@@ -60,7 +60,7 @@ public class Sbf120Quote extends AbstractSource
 		symbolPos = (symbolPos + 1) * 10 - 9;
 		// Row 0 starts at cell 1, row 3 at cell 31; cells start to start+8 are read, skipping
 		// start+1, and a short table throws IndexOutOfBoundsException.
-		content = list.get(symbolPos) + ", " + label + ", le " + price;
+		content = list.get(symbolPos) + ", " + label + ", le " + date;
 		content = content + "\n" + list.get(symbolPos + 2) + " Dernier cours";
 		content = content + "\n" + list.get(symbolPos + 3) + " Variation";
 		content = content + "\n" + list.get(symbolPos + 4) + " Ouverture";

@@ -329,9 +329,9 @@ public enum SourceMenu {
 	 * "Conjugaison" gives "C. Conjugaison". shortLabel keeps the label alone. init() runs once for
 	 * every constant built from this source type, not once per type.
 	 */
-	private SourceMenu(String type1a, ReferenceSource src) {
+	private SourceMenu(String type, ReferenceSource src) {
 	
-		typeCode = type1a;
+		typeCode = type;
 		// letter and label are read before init() is called below, while code, prompts, mode and
 		// suffix are read after it.
 		label = src.letter + ". " + src.label;
@@ -346,9 +346,9 @@ public enum SourceMenu {
 		suffix = src.getSuffix();
 	}
 	
-	private SourceMenu(final String type1a, final LeisureSource src) {
+	private SourceMenu(final String type, final LeisureSource src) {
 	
-		typeCode = type1a;
+		typeCode = type;
 		label = src.letter + ". " + src.label;
 		shortLabel = src.label;
 		LeisureSource.init();
@@ -361,9 +361,9 @@ public enum SourceMenu {
 		suffix = src.getSuffix();
 	}
 	
-	private SourceMenu(final String type1a, final TvPage src) {
+	private SourceMenu(final String type, final TvPage src) {
 		
-		typeCode = type1a;
+		typeCode = type;
 		label = src.letter + ". " + src.label;
 		shortLabel = src.label;
 		TvPage.init();
@@ -379,8 +379,8 @@ public enum SourceMenu {
 	}
 		
 		
-	private SourceMenu(final String type1a, final PicardSource src) {
-		typeCode = type1a;
+	private SourceMenu(final String type, final PicardSource src) {
+		typeCode = type;
 		label = src.letter + ". " + src.label;
 		shortLabel = src.label;
 		PicardSource.init();
@@ -394,9 +394,9 @@ public enum SourceMenu {
 	}
 	
 	
-	private SourceMenu(final String type1a, final BookSource src) {
+	private SourceMenu(final String type, final BookSource src) {
 		
-		typeCode = type1a;
+		typeCode = type;
 		label = src.letter + ". " + src.label;
 		shortLabel = src.label;
 		BookSource.init();
@@ -414,9 +414,9 @@ public enum SourceMenu {
 	 * The PostalOption fields are mapped by position: description becomes the first prompt, hint
 	 * the second and flag the mode. The label prefix is type.
 	 */
-	private SourceMenu(final String type1a, final PostalOption src) {
+	private SourceMenu(final String type, final PostalOption src) {
 		
-		typeCode = type1a;
+		typeCode = type;
 		label = src.type + ". " + src.label;
 		shortLabel = src.label;
 		PostalOption.init();
@@ -434,9 +434,9 @@ public enum SourceMenu {
 	 * Press entries never prompt, so all three prompts are "". displayType, mode and defaultValue
 	 * come from the tree key, section name and page name.
 	 */
-	private SourceMenu(final String type1a, final PressSource src) {
+	private SourceMenu(final String type, final PressSource src) {
 		
-		typeCode = type1a;
+		typeCode = type;
 		label = src.category + ". " + src.label;
 		shortLabel = src.label;
 		PressSource.init();
@@ -468,9 +468,9 @@ public enum SourceMenu {
 	 * The label uses shortCode and title rather than letter and label. The suffix comes from
 	 * getDefaultKey().
 	 */
-	private SourceMenu(final String type1a, final DocType src) {
+	private SourceMenu(final String type, final DocType src) {
 		
-		typeCode = type1a;
+		typeCode = type;
 		label = src.shortCode + ". " + src.title;
 		shortLabel = src.title;
 		DocType.init();
@@ -530,8 +530,8 @@ public enum SourceMenu {
 	 * Site is the only source type that supplies a third prompt. displayType and defaultValue are
 	 * explicitly "".
 	 */
-	private SourceMenu(final String type1a, final Site src) {
-		typeCode = type1a;
+	private SourceMenu(final String type, final Site src) {
+		typeCode = type;
 		label = src.letter + ". " + src.label;
 		shortLabel = src.label;
 		Site.init();
@@ -546,8 +546,8 @@ public enum SourceMenu {
 		suffix = src.getSuffix();
 	}
 	
-	private SourceMenu(final String type1a, final PodcastChannel src) {
-		typeCode = type1a;
+	private SourceMenu(final String type, final PodcastChannel src) {
+		typeCode = type;
 		label = src.letter + ". " + src.label;
 		shortLabel = src.label;
 		PodcastChannel.init();
@@ -563,9 +563,9 @@ public enum SourceMenu {
 	}
 
 	
-	private SourceMenu(final String label1, final String notused, final String module) {
+	private SourceMenu(final String label, final String category, final String module) {
 		this.typeCode = "ah";
-		this.label = label1;
+		this.label = label;
 		this.suffix = module;
 		this.mode = "0";
 		this.urlKey = "@h" + module;
@@ -573,10 +573,10 @@ public enum SourceMenu {
 	
 	/**
 	 * 
-	 * @param typecode1a String
+	 * @param typecode String
 	 *            a or ah
 	 * @param label The label of the item
-	 * @param notused1 String
+	 * @param category String
 	 * @param code String
 	 * @param prompt1 String
 	 * @param prompt2 String
@@ -586,10 +586,10 @@ public enum SourceMenu {
 	 * @param displayType String
 	 * @param defaultValue String
 	 */
-	private SourceMenu(final String typecode1a, final String label, final String notused1,
+	private SourceMenu(final String typecode, final String label, final String category,
 			          final String code, final String prompt1, final String prompt2, final String prompt3, 
 			          final String mode, final String urlKey, final String displayType, final String defaultValue) {
-		this.typeCode = typecode1a;
+		this.typeCode = typecode;
 		this.label = label;
 		this.code = code;
 		this.firstPrompt = prompt1;
@@ -612,7 +612,7 @@ public enum SourceMenu {
 	 * 								a or ah
 	 * @param label String
 	 * 								the label of the item
-	 * @param notused1 String
+	 * @param category String
 	 * @param code String
 	 * @param prompt1 String
 	 * @param prompt2 String
@@ -620,7 +620,7 @@ public enum SourceMenu {
 	 * @param mode String
 	 * @param urlKey String
 	 */
-	private SourceMenu(final String typecode, final String label, final String notused1, final String code,
+	private SourceMenu(final String typecode, final String label, final String category, final String code,
 						 final String prompt1, final String prompt2, final String prompt3,  final String mode,
 						 final String urlKey) {
 		// Unlike the 11-argument constructor, this one does not complete a bare "@h" key with the
@@ -643,7 +643,7 @@ public enum SourceMenu {
 	 * This is the only constructor that sets options. Among the shown constants only GMI uses it,
 	 * so every other constant keeps options null. The int argument is not stored.
 	 */
-	private SourceMenu(final int addlabel, final String typecode, final String label, final String notused1, final String code,
+	private SourceMenu(final int addlabel, final String typecode, final String label, final String category, final String code,
 			final String prompt1, final String prompt2, final String prompt3,  final String mode, 
 			final String[] options,final String urlKey) {
 			this.typeCode = typecode;

@@ -168,9 +168,7 @@ public class TagParser
 				if ( tagClosureIndex != -1 )
 				    {
 
-					String fn = tagOpen;
-
-					int linkOpenIndex = tag.indexOf (fn, tagClosureIndex + 1);
+					int linkOpenIndex = tag.indexOf (tagOpen, tagClosureIndex + 1);
 
 					if ( linkOpenIndex - tagClosureIndex < 3 )
 					    {
@@ -485,9 +483,7 @@ public class TagParser
 			    {
 				byte[] decodedBytes = new Base64 (true).decode (href);
 
-				String strDec = new String (decodedBytes);
-
-				href = strDec;
+				href = new String (decodedBytes);
 			    }
 			catch ( Exception e )
 			    {
@@ -509,9 +505,7 @@ public class TagParser
 			    {
 				byte[] decodedBytes = new Base64 (true).decode (href);
 
-				String strDec = new String (decodedBytes);
-
-				href = strDec;
+				href = new String (decodedBytes);
 			    }
 			catch ( Exception e )
 			    {
@@ -531,25 +525,25 @@ public class TagParser
 		String urlValue = null;
 
 		int hrefIndex = tag.indexOf (hrefPart);
+		int equalsIndex = 0;
 		int tagClosureIndex = 0;
-		int tagStartIndex = 0;
 
 		if ( hrefIndex >= 0 )
 		    {
 
-			tagClosureIndex = tag.indexOf ("=", hrefIndex);
+			equalsIndex = tag.indexOf ("=", hrefIndex);
 
-			if ( tagClosureIndex > 0 )
+			if ( equalsIndex > 0 )
 			    {
-				tagStartIndex = tag.indexOf (">", tagClosureIndex + 1);
+				tagClosureIndex = tag.indexOf (">", equalsIndex + 1);
 			    }
 
 		    }
 
-		if ( tagStartIndex != (-1) && tagClosureIndex != (-1) && tagClosureIndex < tagStartIndex )
+		if ( tagClosureIndex != (-1) && equalsIndex != (-1) && equalsIndex < tagClosureIndex )
 		    {
 
-			urlValue = tag.substring (tagClosureIndex + 1, tagStartIndex);
+			urlValue = tag.substring (equalsIndex + 1, tagClosureIndex);
 
 		    }
 
@@ -616,7 +610,7 @@ public class TagParser
     public static String getAttribute (String block, String attr)
     {
 
-	String strHref = null;
+	String value = null;
 
 	int attrStartTag = 0;
 
@@ -637,11 +631,11 @@ public class TagParser
 	if ( attrStartTag != (-1) && attrEndTag != (-1) && attrStartTag < attrEndTag )
 	    {
 
-		strHref = block.substring (attrStartTag + 1, attrEndTag);
+		value = block.substring (attrStartTag + 1, attrEndTag);
 
 	    }
 
-	return strHref;
+	return value;
     }
 
     public final void addStartTag (String tagValue)

@@ -21,10 +21,9 @@ public final class TestGetSource extends AbstractArticleSource implements Source
 	private TagFilter tagFilter;
 
 	public TestGetSource() {
-		SourceType sourceType = SourceType.TEXT;
 		// The type is recorded as the ordinal string, "1" for TEXT.
 		sourceInfo = new SourceInfo("tg", "Source test get",
-				Integer.toString(sourceType.ordinal()));
+				Integer.toString(SourceType.TEXT.ordinal()));
 		
 		// The whole query is written into the URL, and no parameter array is passed.
 		request = new Request("http://fr.wikipedia.org/w/api.php?action=opensearch&search=3g&limit=20&namespace=0&format=json","x4", null);
@@ -84,8 +83,7 @@ public final class TestGetSource extends AbstractArticleSource implements Source
 	@Override
 	public final String normalizeText(String text) {
 		// Prints each text to standard output with a "text " prefix and returns it unchanged.
-		String prefix = "text ";
-		System.out.println(prefix + text);
+		System.out.println("text " + text);
 
 		return text;
 	}
