@@ -36,7 +36,7 @@ final public class FunctionRegistry {
 		registerFunction(new SqrtFunction());
 		registerFunction(new SinFunction());
 		registerFunction(new CosFunction());
-		registerFunction(new TanFunction2());
+		registerFunction(new TanFunction());
 		registerFunction(new LnFunction());
 		registerFunction(new LogFunction());
 		registerFunction(new ExpFunction());
@@ -44,7 +44,6 @@ final public class FunctionRegistry {
 		registerFunction(new CeilFunction());
 		registerFunction(new RoundFunction());
 		registerFunction(new MaxFunction());
-		registerFunction(new TanFunction2()); 
 		registerFunction(new TanhFunction()); 
 		registerFunction(new NegateFunction());
 

@@ -4,9 +4,9 @@ package unnamed;
  * Fonction de calcul de la tangente du premier argument
  * 
  */
-public final class TanFunction2 extends MathFunction
+public final class TanFunction extends MathFunction
 {
-    public TanFunction2()
+    public TanFunction()
     {
         super("tan", "Tangente");
     }
