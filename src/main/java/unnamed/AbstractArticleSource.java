@@ -48,7 +48,7 @@ public abstract class AbstractArticleSource implements Serializable {
 	public String getBaseUrl() { return getUrlBase(); }
 	public String getUrlBase() { return getRawUrl(); }
 	public String getRawUrl() { return getCharset(); }
-	public String getCharset() { return getRequest() == null ? null : getRequest().getUrlBase(); }
+	public String getCharset() { return getRequest() == null ? null : getRequest().getRequestType(); }
 	public String getTitle() { return null; }
 	/** The words one of which a listed link's text must hold. */
 	public List getCategories() { return getTagFilter() instanceof TagFilter ? ((TagFilter) getTagFilter()).keywords : new ArrayList(); }
@@ -255,7 +255,7 @@ public abstract class AbstractArticleSource implements Serializable {
 		for (int i = 0; i < values.size(); i++)
 			url = url.replace("\u0001" + i + "\u0002", (String) values.get(i));
 		// "x2": the arguments of a choice line (parameter!!name!!product!!#code) are name/value pairs
-		if ("x2".equals(request.getUrlBase()) && arguments.length > 1) {
+		if ("x2".equals(request.getRequestType()) && arguments.length > 1) {
 			formFields = new ArrayList();
 			for (int i = 0; i + 1 < arguments.length; i += 2)
 				formFields.add(encode(arguments[i], charset) + "=" + encode(arguments[i + 1], charset));
@@ -271,7 +271,7 @@ public abstract class AbstractArticleSource implements Serializable {
 		fetched = query != null && request.getUrl() != null && request.getUrl().length() > 0;
 		if (fetched) {
 			ArticleBuilder fetcher = new ArticleBuilder();
-			fetcher.fetch(query, null, isPost(request) ? request.getUrlBase() : "x4",
+			fetcher.fetch(query, null, isPost(request) ? request.getRequestType() : "x4",
 					isPost(request) ? formFields : new ArrayList(), null, "", charsetOf(request));
 			if (fetcher.content == null)
 				throw new SourceException("Site inaccessible : " + query);
@@ -409,7 +409,7 @@ public abstract class AbstractArticleSource implements Serializable {
 	}
 
 	private static boolean isPost(Request request) {
-		String type = request == null ? null : request.getUrlBase();
+		String type = request == null ? null : request.getRequestType();
 		return "x1".equals(type) || "x2".equals(type) || "x3".equals(type) || "x5".equals(type) || "x7".equals(type);
 	}
 

@@ -45,7 +45,7 @@ public final class BiogaranSource extends AbstractArticleSource implements Sourc
     private String				choiceHeader	= "\n*\n" + "Plusieurs choix possibles, utilisez La touche Entrer sur le votre choix" + "\n*\n";
 
 
-	private Filter2				linkExtractor		= new Filter2();
+	private TagFilter				linkExtractor		= new TagFilter();
 
 	@Override
 	public final SourceInfo getInfo() {
@@ -58,7 +58,7 @@ public final class BiogaranSource extends AbstractArticleSource implements Sourc
 	}
 
 	@Override
-	public final Filter2 getLinkExtractor() {
+	public final TagFilter getLinkExtractor() {
 		return this.linkExtractor;
 	}
 
@@ -89,7 +89,7 @@ public final class BiogaranSource extends AbstractArticleSource implements Sourc
 
 	@Override
 	public final String getUrlBase() {
-		return this.request.getUrlBase();
+		return this.request.getRequestType();
 	}
 
 	@Override

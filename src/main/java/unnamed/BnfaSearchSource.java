@@ -15,8 +15,8 @@ public final class BnfaSearchSource extends ListSource implements Serializable
     private String encodedData = "0x8BB9DBF9D5EC0E789ABC85EB0923402F89B786FB0020476695A8CFEEDA3E1C26546BDFB6DBE3583E53";
 
     /** balises associées aux liens */
-    private Filter2 linkConfig =
-            new Filter2(new String[] {"<h2"}, new String[] {"</h2>"});
+    private TagFilter linkConfig =
+            new TagFilter(new String[] {"<h2"}, new String[] {"</h2>"});
 
     /** bloc HTML des résultats */
     private BlockParser resultsConfig =

@@ -48,7 +48,7 @@ public class BoursoramaSource extends AbstractArticleSource implements Source {
 
 	@Override
 	public final String getBaseUrl() {
-		return request.baseUrl;
+		return request.requestType;
 	}
 
 	@Override

@@ -16,8 +16,8 @@ public final class CritiqueLivreSearchSource extends ListSource implements Seria
     private String encodedData = "0x255375937F86A81234562F86B7C0FD043E546696A1C0EB1D22522F86A4C4A804EB5F699364DAEE0C3F42695574DAEE0C3F4269506A98";
 
     /** balises associées aux liens des résultats */
-    private Filter2 linkConfig =
-            new Filter2(new String[] {"<a"}, new String[] {"</a>"},
+    private TagFilter linkConfig =
+            new TagFilter(new String[] {"<a"}, new String[] {"</a>"},
             null, new String[] {"http://browse"});
 
     /** bloc HTML des résultats */

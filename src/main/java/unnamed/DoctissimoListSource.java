@@ -42,7 +42,7 @@ public final class DoctissimoListSource extends AbstractArticleSource implements
 	/**
 	 * The space after "<a" keeps tags such as <abbr> or <area> from starting a link.
 	 */
-	private Filter2		linkExtractor		= new Filter2(new String[] { "<a " }, new String[] { "</a>" } );
+	private TagFilter		linkExtractor		= new TagFilter(new String[] { "<a " }, new String[] { "</a>" } );
 
 	
 	@Override
@@ -56,7 +56,7 @@ public final class DoctissimoListSource extends AbstractArticleSource implements
 	}
 
 	@Override
-	public final Filter2 getLinkExtractor() {
+	public final TagFilter getLinkExtractor() {
 		return this.linkExtractor;
 	}
 	
@@ -87,7 +87,7 @@ public final class DoctissimoListSource extends AbstractArticleSource implements
 
 	@Override
 	public final String getUrlBase() {
-		return this.request.getUrlBase();
+		return this.request.getRequestType();
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public final class DoctissimoTextSource extends AbstractArticleSource implements
 	 */
 	private DateFilter	notFound	= new DateFilter();
 	private CookieState	decoder		= new CookieState();
-	private Filter2		linkExtractor		= new Filter2();
+	private TagFilter		linkExtractor		= new TagFilter();
 
 	@Override
 	public final SourceInfo getInfo() {
@@ -57,7 +57,7 @@ public final class DoctissimoTextSource extends AbstractArticleSource implements
 	}
 
 	@Override
-	public final Filter2 getLinkExtractor() {
+	public final TagFilter getLinkExtractor() {
 		return this.linkExtractor;
 	}
 	
@@ -88,7 +88,7 @@ public final class DoctissimoTextSource extends AbstractArticleSource implements
 
 	@Override
 	public final String getUrlBase() {
-		return this.request.getUrlBase();
+		return this.request.getRequestType();
 	}
 
 	@Override

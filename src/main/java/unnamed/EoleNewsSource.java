@@ -45,7 +45,7 @@ public final class EoleNewsSource extends AbstractArticleSource implements Sourc
 	private CookieState paginationInfo = new CookieState ();
 	
 	// Balises pour extraire les URL des balises HTML de liens et les exclure sinon
-	private Filter2 linkPatterns = new Filter2 (
+	private TagFilter linkPatterns = new TagFilter (
 			new String [] {"<a "}, 
 			new String [] {"</a>"}, null, 
 			new String [] {"/user:"});
@@ -62,7 +62,7 @@ public final class EoleNewsSource extends AbstractArticleSource implements Sourc
 	
 	@Override
 	public final String getRawUrl () {
-		return sourceUrl.rawUrl;
+		return sourceUrl.requestType;
 	}
 	
 	@Override
@@ -211,7 +211,7 @@ public final class EoleNewsSource extends AbstractArticleSource implements Sourc
     }
     
     @Override
-    public final Filter2 getLinkPatterns () {
+    public final TagFilter getLinkPatterns () {
     	return linkPatterns;
     }
  

@@ -37,7 +37,7 @@ public final class EoleNodeLoginSource extends AbstractArticleSource implements 
 	
 	private CookieState paginationInfo = new CookieState ();
 	
-	private Filter2 linkPatterns = new Filter2 ();
+	private TagFilter linkPatterns = new TagFilter ();
 	
 	public EoleNodeLoginSource () {
 		super ();
@@ -64,7 +64,7 @@ public final class EoleNodeLoginSource extends AbstractArticleSource implements 
 
 	@Override
 	public final String getRawUrl () {
-		return sourceUrl.rawUrl;
+		return sourceUrl.requestType;
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public final class EoleNodeLoginSource extends AbstractArticleSource implements 
     }
     
     @Override
-    public final Filter2 getLinkPatterns () {
+    public final TagFilter getLinkPatterns () {
     	return linkPatterns;
     }
  

@@ -44,7 +44,7 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 	private CookieState paginationInfo = new CookieState ();
 	
 	// Balises pour extraire les URL des balises HTML de liens et les exclure sinon
-	private Filter2 linkPatterns = new Filter2 (
+	private TagFilter linkPatterns = new TagFilter (
 			new String [] {"<a "}, 
 			new String [] {"</a>"}, null, 
 			new String [] {"/auteur", "/user/"});
@@ -64,7 +64,7 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 	
 	@Override
 	public final String getRawUrl () {
-		return sourceUrl.rawUrl;
+		return sourceUrl.requestType;
 	}
 	
 	@Override
@@ -302,7 +302,7 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
     }
     
     @Override
-    public final Filter2 getLinkPatterns () {
+    public final TagFilter getLinkPatterns () {
     	return linkPatterns;
     }
  

@@ -59,7 +59,7 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
                 new CookieState();
    
     /** balises associées aux liens des résultats */
-    private Filter2 itemLinks = new Filter2(
+    private TagFilter itemLinks = new TagFilter(
             new String[] {"<a "}, new String[] {"</a>"},
             null,
             new String[] {"/user:"});
@@ -298,7 +298,7 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
     }
 
     @Override
-    public final Filter2 getItemLinks() {
+    public final TagFilter getItemLinks() {
         return itemLinks;
     }
 

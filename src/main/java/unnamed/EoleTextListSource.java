@@ -32,7 +32,7 @@ public final class EoleTextListSource extends AbstractArticleSource implements S
 	
 	private CookieState paginationInfo = new CookieState (true);
 	
-	private Filter2 linkPatterns = new Filter2 ();
+	private TagFilter linkPatterns = new TagFilter ();
 	
 	public EoleTextListSource () {
 
@@ -51,7 +51,7 @@ public final class EoleTextListSource extends AbstractArticleSource implements S
 	
 	@Override
 	public final String getRawUrl () {
-		return sourceUrl.rawUrl;
+		return sourceUrl.requestType;
 	}
 	
 	@Override
@@ -116,7 +116,7 @@ public final class EoleTextListSource extends AbstractArticleSource implements S
     }
     
     @Override
-    public final Filter2 getLinkPatterns () {
+    public final TagFilter getLinkPatterns () {
     	return linkPatterns;
     }
  

@@ -31,7 +31,7 @@ public final class EoleUserLoginSource extends AbstractArticleSource implements 
 	
 	private CookieState paginationInfo = new CookieState ();
 	
-	private Filter2 linkPatterns = new Filter2 ();
+	private TagFilter linkPatterns = new TagFilter ();
 	
 	public EoleUserLoginSource () {
 		super ();
@@ -69,7 +69,7 @@ public final class EoleUserLoginSource extends AbstractArticleSource implements 
 
 	@Override
 	public final String getRawUrl () {
-		return sourceUrl.rawUrl;
+		return sourceUrl.requestType;
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public final class EoleUserLoginSource extends AbstractArticleSource implements 
     }
     
     @Override
-    public final Filter2 getLinkPatterns () {
+    public final TagFilter getLinkPatterns () {
     	return linkPatterns;
     }
  

@@ -59,7 +59,7 @@ public final class GeotactNearestMetro extends AbstractArticleSource implements 
 	@Override
 	public final String getBaseUrl()
 		{
-		return searchRequest.baseUrl;
+		return searchRequest.requestType;
 		}
 	@Override
 	public final java.util.List getExcludes()

@@ -13,7 +13,7 @@ public final class GoogleMapsItinerary extends AbstractArticleSource implements 
 	private BlockParser blockParser;
 	private ExcludeFilter rowParser;
 	private Filter cellParser;
-	private Filter2 linkParser;
+	private TagFilter linkParser;
 	private DateFilter resultList;
 	private CookieState cookieState;
 	/** The address with its %3 placeholder and the title without a mode, as constructed. */
@@ -30,7 +30,7 @@ public final class GoogleMapsItinerary extends AbstractArticleSource implements 
 		cellParser = new Filter();
 		resultList = new DateFilter();
 		cookieState = new CookieState();
-		linkParser = new Filter2(new String[] { "<a " }, new String[] { "</a>" }, new String[] { "search?" }, new String[] { "maps", "docs.", "photos." });
+		linkParser = new TagFilter(new String[] { "<a " }, new String[] { "</a>" }, new String[] { "search?" }, new String[] { "maps", "docs.", "photos." });
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public final class GoogleMapsItinerary extends AbstractArticleSource implements 
 	}
 
 	@Override
-	public final Filter2 getTagFilter() {
+	public final TagFilter getTagFilter() {
 		return linkParser;
 	}
 

@@ -41,7 +41,7 @@ public final class HandicapZeroListSource extends AbstractArticleSource implemen
 	/**
 	 * Anchors are cut between "<a" and "</a>".
 	 */
-	private Filter2		linkExtractor		= new Filter2(new String[] { "<a" }, new String[] { "</a>" } );
+	private TagFilter		linkExtractor		= new TagFilter(new String[] { "<a" }, new String[] { "</a>" } );
 	
 	@Override
 	public final SourceInfo getInfo() {
@@ -54,7 +54,7 @@ public final class HandicapZeroListSource extends AbstractArticleSource implemen
 	}
 
 	@Override
-	public final Filter2 getLinkExtractor() {
+	public final TagFilter getLinkExtractor() {
 		return this.linkExtractor;
 	}
 	
@@ -85,7 +85,7 @@ public final class HandicapZeroListSource extends AbstractArticleSource implemen
 
 	@Override
 	public final String getUrlBase() {
-		return this.request.getUrlBase();
+		return this.request.getRequestType();
 	}
 
 	@Override

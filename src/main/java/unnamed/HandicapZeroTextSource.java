@@ -53,7 +53,7 @@ public final class HandicapZeroTextSource extends AbstractArticleSource implemen
 											});
 	private DateFilter	notFound	= new DateFilter();
 	private CookieState	decoder		= new CookieState(true);
-	private Filter2		linkExtractor		= new Filter2();
+	private TagFilter		linkExtractor		= new TagFilter();
 
 	@Override
 	public final SourceInfo getInfo() {
@@ -66,7 +66,7 @@ public final class HandicapZeroTextSource extends AbstractArticleSource implemen
 	}
 
 	@Override
-	public final Filter2 getLinkExtractor() {
+	public final TagFilter getLinkExtractor() {
 		return this.linkExtractor;
 	}
 	
@@ -97,7 +97,7 @@ public final class HandicapZeroTextSource extends AbstractArticleSource implemen
 
 	@Override
 	public final String getUrlBase() {
-		return this.request.getUrlBase();
+		return this.request.getRequestType();
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class JsonSource extends AbstractArticleSource implements Source {
 
 	@Override
 	public final String getBaseUrl() {
-		return request.baseUrl;
+		return request.requestType;
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class ListSource extends AbstractArticleSource implements Source {
 
 	@Override
 	public final String getBaseUrl() {
-		return request.baseUrl;
+		return request.requestType;
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public final class MbdpListSource extends AbstractArticleSource implements Sourc
 	/**
 	 * Anchors are cut between "<a" and "</a>"; the aide.php entry is handled by the fourth list.
 	 */
-	private Filter2		linkExtractor		= new Filter2(new String[] { "<a" }, new String[] { "</a>" }, null,
+	private TagFilter		linkExtractor		= new TagFilter(new String[] { "<a" }, new String[] { "</a>" }, null,
 										new String[] { "aide.php" });
 
 	
@@ -59,7 +59,7 @@ public final class MbdpListSource extends AbstractArticleSource implements Sourc
 	}
 	
 	@Override
-	public final Filter2 getLinkExtractor() {
+	public final TagFilter getLinkExtractor() {
 		return this.linkExtractor;
 	}
 	
@@ -90,7 +90,7 @@ public final class MbdpListSource extends AbstractArticleSource implements Sourc
 
 	@Override
 	public final String getUrlBase() {
-		return this.request.getUrlBase();
+		return this.request.getRequestType();
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public final class MbdpTextListSource extends AbstractArticleSource implements S
 	 */
 	private DateFilter	notFound	= new DateFilter(new String[] { "est pas disponible pour ce", "Le document demand\u00e9 n'est pas disponible pour ce m\u00e9dicament" });
 	private CookieState	decoder		= new CookieState();
-	private Filter2		linkExtractor		= new Filter2();
+	private TagFilter		linkExtractor		= new TagFilter();
 
 	
 	@Override
@@ -57,7 +57,7 @@ public final class MbdpTextListSource extends AbstractArticleSource implements S
 	}
 	
 	@Override
-	public final Filter2 getLinkExtractor() {
+	public final TagFilter getLinkExtractor() {
 		return this.linkExtractor;
 	}
 	
@@ -88,7 +88,7 @@ public final class MbdpTextListSource extends AbstractArticleSource implements S
 
 	@Override
 	public final String getUrlBase() {
-		return this.request.getUrlBase();
+		return this.request.getRequestType();
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class MetroConnexionBase extends AbstractArticleSource implements
 	@Override
 	public final String getBaseUrl()
 		{
-		return request.baseUrl;
+		return request.requestType;
 		}
 	@Override
 	public final java.util.List getExcludes()

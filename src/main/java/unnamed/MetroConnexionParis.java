@@ -187,7 +187,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 	@Override
 	public final String getBaseUrl()
 		{
-		return this.query3.baseUrl;
+		return this.query3.requestType;
 		}
 		
 	// internal implementation ---------------------------------------------

@@ -13,7 +13,7 @@ public final class OuvrageSource extends ListSource implements Serializable
     private static final long serialVersionUID = 1L;
 
     /** balises associées aux liens des résultats */
-   private Filter2 linkConfig = new Filter2(
+   private TagFilter linkConfig = new TagFilter(
             new String[] {"0x71C8"}, new String[] {"0xB5CA2E1D"}, null, null, null
             );
 

@@ -20,7 +20,7 @@ public final class PicardSelectionSource extends ListSource implements Serializa
      * This filter has only include and exclude arrays, so endTags is never copied, unlike
      * PicardSource2.
      */
-    private Filter2 linkParser = new Filter2(new String[] {
+    private TagFilter linkParser = new TagFilter(new String[] {
             "<a"
     }, new String[] {
             "</a>"

@@ -20,7 +20,7 @@ public final class PicardSource2 extends ListSource implements Serializable {
      * Unlike PicardSelectionSource, this filter has a third array, "/produits/", and its end tags
      * are copied as well.
      */
-    private Filter2 productParser = new Filter2(new String[] {
+    private TagFilter productParser = new TagFilter(new String[] {
             "<a"
     }, new String[] {
             "</a>"

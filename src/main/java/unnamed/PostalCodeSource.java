@@ -26,7 +26,7 @@ public final class PostalCodeSource extends AbstractSource {
         // The helper fields only carry values; the constructor copies their lists into the
         // inherited request, filters and HTML parameters.
         this.request.setKey(searchKey);
-        this.request.setUrlBase("x3");
+        this.request.setRequestType("x3");
         this.request.setParams(keywords);
         this.excludeFilter.setExcludes(links.getExcludes());
         this.includeFilter.setMarkers(cellMarkers.getMarkers());

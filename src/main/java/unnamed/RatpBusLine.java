@@ -22,7 +22,7 @@ public final class RatpBusLine extends ListSource implements Source {
 		sourceInfo.title = Site.BUSRATP.title;
 		sourceInfo.type = String.valueOf(SourceType.LIST_CUSTOM.ordinal());
 		request.setUrl(baseUrl);
-		request.baseUrl = "x3";
+		request.requestType = "x3";
 		request.setParams(formParams);
 		htmlParams.startTags = lineBlock.getStartTags();
 		htmlParams.endTags = lineBlock.getEndTags();

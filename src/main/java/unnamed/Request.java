@@ -15,8 +15,8 @@ public class Request implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	public String url;
-	/** The request type; rawUrl, title and requestType hold the same value as constructed. */
-	public String baseUrl, rawUrl, title, requestType, code;
+	/** The request type; title starts with the same value. */
+	public String requestType, title;
 	public List params, categories;
 	public int paramCount, startIndex;
 	public String charset, encoding;
@@ -40,7 +40,7 @@ public class Request implements Serializable {
 
 	public Request(String url, String type, String[] params, int count, String charset, String[] pairs) {
 		this.url = url;
-		baseUrl = rawUrl = title = requestType = code = type;
+		requestType = title = type;
 		setParams(params);
 		paramCount = startIndex = count;
 		this.charset = encoding = charset;
@@ -56,8 +56,8 @@ public class Request implements Serializable {
 	public void setUrl(String url) { this.url = url; }
 	public void setTemplate(String url) { this.url = url; }
 	public void setKey(String url) { this.url = url; }
-	public String getUrlBase() { return baseUrl; }
-	public void setUrlBase(String type) { baseUrl = type; }
+	public String getRequestType() { return requestType; }
+	public void setRequestType(String type) { requestType = type; }
 	public List getUrlParams() { return params; }
 	public void setParams(String[] names) { params = categories = list(names); }
 	public void setArguments(String[] names) { setParams(names); }

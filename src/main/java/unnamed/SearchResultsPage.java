@@ -11,7 +11,7 @@ public final class SearchResultsPage extends ListSource implements Source {
 	private BlockParser sectionMarkers;
 	private Filter labelFilters;
 	private String listDescription;
-	private Filter2 linkMarkers;
+	private TagFilter linkMarkers;
 
 	public SearchResultsPage() {
 		// The three placeholders fill jour, heuremin and chaine, in the order of urlParams.
@@ -21,7 +21,7 @@ public final class SearchResultsPage extends ListSource implements Source {
 		sectionMarkers = new BlockParser(new String[] { "<section>", "<h3>" }, new String[] { "<div class=\"blocSourceProgTele\"" });
 		labelFilters = new Filter(new String[] { "<h3>", "<h3><a href=\"*\">", "</h3>", "</h3>", "Télévision Française", "TF1", "Métropole télévision 6", "M6" });
 		listDescription = "Liste des programmes, la touche Entrer localise le programme en détail";
-		linkMarkers = new Filter2(new String[] { "<a " }, new String[] { "</a>" });
+		linkMarkers = new TagFilter(new String[] { "<a " }, new String[] { "</a>" });
 
 		sourceInfo.pagePath = TvPage.TVTOUTESCHAINESLIST.path;
 		sourceInfo.secondaryPath = TvPage.TVLIST_DETAIL.path;

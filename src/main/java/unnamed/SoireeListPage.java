@@ -14,14 +14,14 @@ public final class SoireeListPage extends ListSource implements Source {
 	private BlockParser sectionMarkers;
 	private Filter labelFilters;
 	private String listDescription;
-	private Filter2 itemMarkers;
+	private TagFilter itemMarkers;
 
 	public SoireeListPage() {
 		baseUrl = "http://www.handicapzero.org/programme-tele/votre-soiree";
 		sectionMarkers = new BlockParser(new String[] { "<section>", "<h3>" }, new String[] { "<div class=\"blocSourceProgTele\"" });
 		labelFilters = new Filter(new String[] { "<h3>", "<h3><a href=\"*\">", "</h3>", "</h3>", "Télévision Française", "TF1", "Métropole télévision 6", "M6" });
 		listDescription = "Liste des programmes, la touche Entrer localise le programme en détail";
-		itemMarkers = new Filter2(new String[] { "<h2", "<h3" }, new String[] { "</h3>", "</h2>" });
+		itemMarkers = new TagFilter(new String[] { "<h2", "<h3" }, new String[] { "</h3>", "</h2>" });
 
 		sourceInfo.pagePath = TvPage.TVSOIREELIST.path;
 		sourceInfo.secondaryPath = TvPage.TVLIST_DETAIL.path;

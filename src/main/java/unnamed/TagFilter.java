@@ -47,4 +47,8 @@ public class TagFilter implements Serializable {
 	public List getPathFilters() { return getIncludes(); }
 	public List getSkipWords() { return getExcludes(); }
 	public List getDates() { return getMediaExtensions(); }
+	public List getStartMarkers() { return getStartTags(); }
+	public List getEndMarkers() { return getEndTags(); }
+	public List getRequiredPatterns() { return getIncludes(); }
+	public List getExcludedPatterns() { return getExcludes(); }
 }

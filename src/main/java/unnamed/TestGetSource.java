@@ -57,7 +57,7 @@ public final class TestGetSource extends AbstractArticleSource implements Source
 
 	@Override
 	public final String getBaseUrl() {
-		return request.baseUrl;
+		return request.requestType;
 	}
 
 	@Override

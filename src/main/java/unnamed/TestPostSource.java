@@ -59,7 +59,7 @@ public final class TestPostSource extends AbstractArticleSource implements Sourc
 
 	@Override
 	public final String getBaseUrl() {
-		return request.baseUrl;
+		return request.requestType;
 	}
 
 	@Override

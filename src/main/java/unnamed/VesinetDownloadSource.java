@@ -15,7 +15,7 @@ public final class VesinetDownloadSource extends AbstractSource implements Sourc
 		super.sourceInfo.url= BookSource.VESINET_DOWNLOAD.url;
 		super.sourceInfo.title= BookSource.VESINET_DOWNLOAD.title+"\n";
 
-		super.request.code= "x6";
+		super.request.requestType= "x6";
 		// The argument fills the %n of the template.
 		super.request.setArguments(new String[] {"%n"});
 		super.request.setTemplate(downloadUrlTemplate);

@@ -6,7 +6,7 @@ public final class VesinetSource extends ListSource implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 	
-	private Filter2 itemPatterns = new Filter2 (
+	private TagFilter itemPatterns = new TagFilter (
 			new String [] {"<li>"}, new String [] {"</li>"});
 	private String urlTemplate = "http://www.bsvesinet.fr/dalvevo/vesinet.php?find=%1";
 	/**

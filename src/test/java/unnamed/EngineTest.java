@@ -34,7 +34,7 @@ public class EngineTest {
 		get.run("tarte aux pommes", "x&start=10");
 		assertEquals("http://app.example/echo?a=tarte%20aux%20pommes&b=x&start=10", ((AbstractArticleSource) get).query);
 		Page post = new Page("http://app.example/post", "motcle", "submit=ok");
-		post.request.baseUrl = "x1";
+		post.request.requestType = "x1";
 		assertTrue(post.run("é t").contains("motcle=é t"));
 	}
 
