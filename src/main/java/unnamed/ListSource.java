@@ -23,7 +23,7 @@ public class ListSource extends AbstractArticleSource implements Source {
 	public DateFilter dateFilter;
 	public CookieState titleExtractor;
 	public TagFilter tagFilter;
-	public Request query; public TagFilter filter; public DateFilter formatter, resultList; public CookieState status, cookieState;
+	public TagFilter filter; public DateFilter formatter, resultList; public CookieState status, cookieState;
 
 	public ListSource() {
 		SourceType sourceType = SourceType.LIST;
@@ -45,7 +45,7 @@ public class ListSource extends AbstractArticleSource implements Source {
 		titleExtractor = new CookieState();
 
 		tagFilter = new TagFilter();
-		query = request; filter = tagFilter; formatter = resultList = dateFilter; status = cookieState = titleExtractor;
+		filter = tagFilter; formatter = resultList = dateFilter; status = cookieState = titleExtractor;
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public final class RerRatpDetail extends AbstractSource implements SourceApi
 		this.sourceInfo.code = Site.RERRATP_DETAIL.code;
 		this.sourceInfo.header = this.header;
 		this.sourceInfo.type = String.valueOf(SourceType.FLASH.ordinal());
-		this.query.setUrl(this.baseUrl);
+		this.request.setUrl(this.baseUrl);
 		// The inherited filter and block settings are replaced by this class's lists. The include
 		// list becomes the same object as detailTexts'.
 		this.texts.includes = this.detailTexts.includes;
@@ -88,7 +88,7 @@ public final class RerRatpDetail extends AbstractSource implements SourceApi
 			{
 			// The first argument is appended as is. For example, code "abc" gives the base URL
 			// followed by "abc". With no arguments the bare base URL is kept.
-			this.query.setUrl(this.baseUrl + args[0]);
+			this.request.setUrl(this.baseUrl + args[0]);
 			}
 		super.setArguments(args);
 		}

@@ -38,7 +38,7 @@ public final class RerRatpSchedule extends ListSource implements SourceApi
 		this.sourceInfo.detailCode = Site.RERRATP_DETAIL.code;
 		this.sourceInfo.header = Site.RERRATP.title;
 		this.sourceInfo.type = String.valueOf(SourceType.LIST_CUSTOM.ordinal());
-		this.query.setUrl(this.rerUrlTemplate);
+		this.request.setUrl(this.rerUrlTemplate);
 		this.htmlParams.startTags = this.lineRange.getStartTags();
 		this.htmlParams.endTags = this.lineRange.getEndTags();
 		}

@@ -28,7 +28,7 @@ public final class RueDeParis extends ListSource implements SourceApi
 		this.sourceInfo.code = Site.RUEDEPARIS.code;
 		this.sourceInfo.detailCode = Site.RUEDEPARIS_DETAIL.code;
 		this.sourceInfo.header = Site.RUEDEPARIS.title;
-		this.query.setUrl(this.rueUrl);
+		this.request.setUrl(this.rueUrl);
 		// large parameter, too much links in the full list....
 		this.filter.minSize = 7000;
 		// Only anchor blocks are collected, using the start and end tags of streetLinks.

@@ -37,7 +37,7 @@ public final class RueDeParisDetail extends AbstractSource implements
 		{
 		this.sourceInfo.code = Site.RUEDEPARIS_DETAIL.code;
 		this.sourceInfo.header = this.header;
-		this.query.setUrl(this.detailUrl);
+		this.request.setUrl(this.detailUrl);
 		// The inherited include list becomes the same list object as detailTexts'. The exclude
 		// list is taken from detailLinks' start and end strings.
 		this.texts.includes = this.detailTexts.includes;

@@ -32,7 +32,7 @@ public class EngineTest {
 	public void argumentsFillThePlaceholdersAndFormFields() throws Exception {
 		Page get = new Page("http://app.example/echo?a=%1&b=%2", "%1", "%2");
 		get.run("tarte aux pommes", "x&start=10");
-		assertEquals("http://app.example/echo?a=tarte%20aux%20pommes&b=x&start=10", ((AbstractArticleSource) get).query);
+		assertEquals("http://app.example/echo?a=tarte%20aux%20pommes&b=x&start=10", get.query);
 		Page post = new Page("http://app.example/post", "motcle", "submit=ok");
 		post.request.requestType = "x1";
 		assertTrue(post.run("é t").contains("motcle=é t"));
