@@ -18,7 +18,7 @@ public final class PicardSelectionSource extends ListSource implements Serializa
 
     /**
      * This filter has only include and exclude arrays, so endTags is never copied, unlike
-     * PicardSource2.
+     * PicardListSource.
      */
     private TagFilter linkParser = new TagFilter(new String[] {
             "<a"
@@ -31,7 +31,7 @@ public final class PicardSelectionSource extends ListSource implements Serializa
     });
 
     /**
-     * These end markers carry no '!' or '#' prefix, unlike those of PicardSource2.
+     * These end markers carry no '!' or '#' prefix, unlike those of PicardListSource.
      */
     private BlockParser listingParser = new BlockParser(new String[] {
             "<div class=\"productlisting"

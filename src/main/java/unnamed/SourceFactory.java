@@ -46,7 +46,7 @@ public final class SourceFactory extends SourceConstants {
             return new DoctissimoTextSource();
         }
         if (source.equals("ai")) {
-            return new ItemSink();
+            return new ReverseDirectorySource();
         }
         if (source.equals(Site.SNCFFICHESHORAIRES.code)) {
             return new SncfTimetableSource();
@@ -156,7 +156,7 @@ public final class SourceFactory extends SourceConstants {
             return new CritiqueLivreSearchSource();
         }
         if (source.equals(PicardSource.PICARD.code)) {
-            return new PicardSource2();
+            return new PicardListSource();
         }
         if (source.equals(PicardSource.PICARD_DETAIL.code)) {
             return new PicardDetailSource();

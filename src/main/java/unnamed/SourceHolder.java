@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SourceHolder {
-    public Crypto registry;
+    public Crypto crypto;
 
     public SourceHolder() {
         // Each holder creates its own Crypto instance when constructed.
-        registry = new Crypto();
+        crypto = new Crypto();
     }
 }

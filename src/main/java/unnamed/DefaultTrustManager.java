@@ -12,9 +12,9 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Every certificate check is passed to the platform's default X509 trust manager.
  */
-public final class TrustAllManager implements X509TrustManager {
+public final class DefaultTrustManager implements X509TrustManager {
 	
-	public TrustAllManager() {
+	public DefaultTrustManager() {
 	}
 
 	/* (non-Javadoc)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Liste des produits Picard.
  */
-public final class PicardSource2 extends ListSource implements Serializable {
+public final class PicardListSource extends ListSource implements Serializable {
     /**
      * Pour la sérialisation de l'objet
      */
@@ -50,7 +50,7 @@ public final class PicardSource2 extends ListSource implements Serializable {
     /**
      * Créer une instance de cette classe.
      */
-    public PicardSource2() {
+    public PicardListSource() {
         // detailCode ties each list entry to PICARD_DETAIL, which the factory maps to
         // PicardDetailSource.
         sourceInfo.code = PicardSource.PICARD.code;
