@@ -193,9 +193,9 @@ public abstract class AbstractArticleSource implements Serializable {
 	// ---- entries
 	public void addEntry(String label, String url) { entryCount++; builder.addEntry(label, url); }
 	public void addEntry(String label, String url, String type) { addTypedEntry(label, url, type); }
-	public void addTypedEntry(String label, String url, String type) { entryCount++; builder.addEntryWithDescription(label, url, type); }
+	public void addTypedEntry(String label, String url, String type) { entryCount++; builder.addEntryWithType(label, url, type); }
 	/** An entry that opens the source code with url as its argument. */
-	public void addFullEntry(String label, String url, String type, String code) { entryCount++; builder.addEntryWithType(label, url, type, code); }
+	public void addFullEntry(String label, String url, String type, String code) { entryCount++; builder.addEntryWithTypeAndDescription(label, url, type, code); }
 	public void addLink(String label, String url, String type, String code) { addFullEntry(label, url, type, code); }
 
 	/** The (key, label) pairs as a list under the header, each entry opening the source code with its key. */

@@ -146,7 +146,7 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 		String rootUrl = baseUrl;
 		// Numbering assumes ten numbered books per page: "?page=2" starts at 21, and a URL with no
 		// page parameter starts at 1.
-		int pageCounter = splitLongLine (articleInfo.url) * 10 + 1; 
+		int pageCounter = pageInUrl (articleInfo.url) * 10 + 1; 
 		
 		for (int i = 0; i < pageItems.size(); i++) {
 			
@@ -209,7 +209,7 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 			}
 			pageUrl = url + "?page=";
 			
-			int number = splitLongLine (articleInfo.url);
+			int number = pageInUrl (articleInfo.url);
 			if (number == 0) {
 				if (hasNextPage) {
 					// The page without a page parameter counts as page 0, so its next page is
@@ -237,7 +237,7 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 	 * Returns the integer after the first "page=", or 0 when it is absent or not followed by a
 	 * plain integer up to the end of the string; "page=2&x=1" gives 0.
 	 */
-	private static int splitLongLine (String str) {
+	private static int pageInUrl (String str) {
 		int result = 0;
 		
 		int sep;

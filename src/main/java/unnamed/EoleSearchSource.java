@@ -150,7 +150,7 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
             // numérotation à partir de la page courante
             // Numbering continues across pages at ten per page. For example, "page=2" in the
             // article URL gives 21 for the first entry.
-            int count = 1 + hasMessageKey(this.articleInfo.url) * 10;
+            int count = 1 + pageInUrl(this.articleInfo.url) * 10;
 
             for (int z = 0; z < items.size(); z++) {
                 ArticleItem item = (ArticleItem)items.get(z);
@@ -212,7 +212,7 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
         // Page 0 offers only "Page suivante" pointing at page 1, and the message is replaced only
         // if it was added. Later pages offer next when ">suivant" exists, and always offer page -
         // 1.
-        int page = hasMessageKey(rawArticleURL);
+        int page = pageInUrl(rawArticleURL);
         if (page == 0) {
             if (hasNextPage) {
                 super.addFullEntry("Page suivante", mask + "1", "", "eole");
@@ -234,7 +234,7 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
      * @param url URL avec une pagination par index
      * @return numéro de page, 0 si la page n'est pas indiquée ou pas lisible
      */
-    private static int hasMessageKey(String url)
+    private static int pageInUrl(String url)
     {
         // Everything after "page=" must be a whole integer. Inputs such as "page=3&x=1" or an
         // empty value give 0, as does a URL without "page=".

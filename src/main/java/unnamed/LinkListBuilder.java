@@ -25,7 +25,7 @@ public final class LinkListBuilder {
 
 	private Crypto urlEncoder = new Crypto();
 
-	private String replaceDelimiters(String text, List replacements) {
+	private String removeDelimitedSections(String text, List replacements) {
 
 		if (replacements.size() == 0)
 			return text;
@@ -54,26 +54,26 @@ public final class LinkListBuilder {
 	}
 
 	public final void addEntry(String label, String url) {
-		urls.add(replaceDelimiters(url, delimiters));
-		labels.add(replaceDelimiters(label, delimiters));
+		urls.add(removeDelimitedSections(url, delimiters));
+		labels.add(removeDelimitedSections(label, delimiters));
 
 		extras.add("");
 		descriptions.add("");
 
 	}
 
-	public final void addEntryWithDescription(String label, String url, String type) {
-		urls.add(replaceDelimiters(url, delimiters));
-		labels.add(replaceDelimiters(label, delimiters));
+	public final void addEntryWithType(String label, String url, String type) {
+		urls.add(removeDelimitedSections(url, delimiters));
+		labels.add(removeDelimitedSections(label, delimiters));
 
 		extras.add(type);
 		descriptions.add("");
 
 	}
 
-	public final void addEntryWithType(String label, String url, String type, String description) {
-		urls.add(replaceDelimiters(url, delimiters));
-		labels.add(replaceDelimiters(label, delimiters));
+	public final void addEntryWithTypeAndDescription(String label, String url, String type, String description) {
+		urls.add(removeDelimitedSections(url, delimiters));
+		labels.add(removeDelimitedSections(label, delimiters));
 		extras.add(type);
 
 		descriptions.add(description);

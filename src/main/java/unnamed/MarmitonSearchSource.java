@@ -40,14 +40,14 @@ public class MarmitonSearchSource extends SearchSource implements Searchable {
 		this.pager.content = "";
 		Link current = this.currentLink;
 		// A start value of 0 means the first page, so only a next link is added.
-		if (splitLongLine(current.url) == 0) {
-			String next = decodeEntities(current.url) + "&start=10";
+		if (startValue(current.url) == 0) {
+			String next = searchTerm(current.url) + "&start=10";
 			addLink("Page suivante", next, "", info.getKey());
 		} else {
 			// Later pages get next and previous links 10 apart, so start=20 gives 30 and 10.
-			String next = decodeEntities(current.url) + "&start=" + String.valueOf(splitLongLine(current.url) + 10);
+			String next = searchTerm(current.url) + "&start=" + String.valueOf(startValue(current.url) + 10);
 			addLink("Page suivante", next, "", info.getKey());
-			String previous = decodeEntities(current.url) + "&start=" + String.valueOf(splitLongLine(current.url) - 10);
+			String previous = searchTerm(current.url) + "&start=" + String.valueOf(startValue(current.url) - 10);
 			addLink("Page précédente", previous, "", info.getKey());
 		}
 		return super.buildOutput();
@@ -57,7 +57,7 @@ public class MarmitonSearchSource extends SearchSource implements Searchable {
 	 * Everything after "start=" is parsed as an integer, so that parameter must end the url or
 	 * Integer.valueOf throws NumberFormatException. Without it the result is 0.
 	 */
-	private static int splitLongLine(String url) {
+	private static int startValue(String url) {
 		int start = 0;
 		int indic = url.indexOf("start=");
 		if (indic != -1) {
@@ -70,7 +70,7 @@ public class MarmitonSearchSource extends SearchSource implements Searchable {
 	 * Returns the aqt value up to the next "&", or "" when it is absent. For
 	 * "...aqt=tarte&start=10" this gives "tarte", which becomes the base of the new paging link.
 	 */
-	private static String decodeEntities(String url) {
+	private static String searchTerm(String url) {
 		String value = "";
 		int indic = url.indexOf("aqt=");
 		if (indic != -1) {

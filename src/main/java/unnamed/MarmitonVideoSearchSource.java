@@ -40,15 +40,15 @@ public final class MarmitonVideoSearchSource extends MarmitonSearchSource
 		this.pager.content = "";
 		Link current = this.currentLink;
 		// Paging steps by 10 as in the parent, so start=10 yields 20 and 0.
-		if (splitLongLine(current.url) == 0) {
-			String next = decodeEntities(current.url) + "&start=10";
+		if (startValue(current.url) == 0) {
+			String next = searchTerm(current.url) + "&start=10";
 			addLink("Page suivante", next, "", info.getKey());
 		} else {
-			String next = decodeEntities(current.url) + "&start="
-					+ String.valueOf(splitLongLine(current.url) + 10);
+			String next = searchTerm(current.url) + "&start="
+					+ String.valueOf(startValue(current.url) + 10);
 			addLink("Page suivante", next, "", info.getKey());
-			String previous = decodeEntities(current.url) + "&start="
-					+ String.valueOf(splitLongLine(current.url) - 10);
+			String previous = searchTerm(current.url) + "&start="
+					+ String.valueOf(startValue(current.url) - 10);
 			addLink("Page précédente", previous, "", info.getKey());
 		}
 		return super.buildOutput();
@@ -57,7 +57,7 @@ public final class MarmitonVideoSearchSource extends MarmitonSearchSource
 	/**
 	 * The parent's helpers are private and static, so these copies are what render calls.
 	 */
-	private static int splitLongLine(String url) {
+	private static int startValue(String url) {
 		int start = 0;
 
 		int indic = url.indexOf("start=");
@@ -67,7 +67,7 @@ public final class MarmitonVideoSearchSource extends MarmitonSearchSource
 		return start;
 	}
 
-	private static String decodeEntities(String url) {
+	private static String searchTerm(String url) {
 		String value = "";
 		// Takes the first "s=" anywhere in the url, up to the next "&".
 		int indic = url.indexOf("s=");

@@ -10,7 +10,7 @@ public final class MetroConnexionLyon extends MetroConnexionParis
 	public final void setArguments(final String[] args) throws SourceException
 		{
 		// The Lyon URL and code are set before the arguments are passed to the parent.
-		this.query3.setUrl(
+		this.request.setUrl(
 			"http://www.metro-connexion.org/index.php?ville=lyon");
 		this.toolInfo.code = "mcl";
 		super.setArguments(args);

@@ -19,7 +19,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 	/**
 	 * The search request.
 	 */
-	Request             query3       = new Request(
+	Request             request       = new Request(
 	"http://www.metro-connexion.org/index.php?ville=paris",
 	"x3",
 	new String[]{
@@ -61,7 +61,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 	@Override
 	public final String buildUrl()
 		{
-		return this.query3.getUrl();
+		return this.request.getUrl();
 		}
 	
 	@Override
@@ -182,12 +182,12 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 	@Override
 	public final java.util.List getParams()
 		{
-		return this.query3.params;
+		return this.request.params;
 		}
 	@Override
 	public final String getBaseUrl()
 		{
-		return this.query3.requestType;
+		return this.request.requestType;
 		}
 		
 	// internal implementation ---------------------------------------------
@@ -211,7 +211,7 @@ public class MetroConnexionParis extends AbstractArticleSource implements
 	@Override
 	public final Request             getRequest()
 		{
-		return this.query3;
+		return this.request;
 		}
 	@Override
 	public final CookieState         getTitleExtractor()
