@@ -102,7 +102,7 @@ public final class RtmBusLine extends ListSource implements Source {
 			String stopKey = value.replace(" ", "+");
 			// "#" options separate the stops of the two directions
 			if (stopKey.equals("#")) {
-				if (firstOption == true) {
+				if (firstOption) {
 					firstOption = false;
 				} else {
 					currentDirection = directionB;

@@ -7,8 +7,6 @@ package unnamed;
 public final class TanhFunction extends MathFunction
 {
 
-    static {new TanhFunction();}
-
     public TanhFunction() {
         super("tanh", "Tangente hyperbolique");
     }
