@@ -126,10 +126,10 @@ public final class EolePagedSource extends AbstractArticleSource implements Sour
 		TagParser tagParser = new TagParser (htmlText);
 		
 		for (int i = 0; i < linkPatterns.getStartTags().size(); i++) {
-			tagParser.addStartTag ((String) linkPatterns.getStartTags().get(i));
+			tagParser.addStartTag (linkPatterns.getStartTags().get(i));
 		}
 		for (int i = 0; i < linkPatterns.getEndTags().size(); i++) {
-			tagParser.addEndTag ((String) linkPatterns.getEndTags().get(i));
+			tagParser.addEndTag (linkPatterns.getEndTags().get(i));
 		}
 		
 		tagParser.keepEndTag = true;

@@ -132,10 +132,10 @@ public final class EoleSearchSource extends AbstractArticleSource implements Sou
         // extraire les résultats
             TagParser extractor = new TagParser(htmlData);
         for (int idx = 0; idx < itemLinks.getStartTags().size(); idx++) {
-            extractor.addStartTag((String) itemLinks.getStartTags().get(idx));
+            extractor.addStartTag(itemLinks.getStartTags().get(idx));
         }
         for (int idx = 0; idx < itemLinks.getEndTags().size(); idx++) {
-            extractor.addEndTag((String) itemLinks.getEndTags().get(idx));
+            extractor.addEndTag(itemLinks.getEndTags().get(idx));
         }
             extractor.keepEndTag = true;
             extractor.minTitleLength = 3;
